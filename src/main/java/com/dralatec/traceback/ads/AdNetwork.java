@@ -1,0 +1,15 @@
+package com.dralatec.traceback.ads;
+
+import com.dralatec.traceback.IAgent;
+
+public interface AdNetwork {
+    abstract Class getSdkClass();
+
+    String getAdapterName();
+
+    abstract String getAdapterId();
+
+    abstract AdConfig.AdCredentials getCredentials();
+
+    ApiBridge createSession(IAgent agent);
+}

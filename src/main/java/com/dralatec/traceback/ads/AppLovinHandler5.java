@@ -1,0 +1,12 @@
+package com.dralatec.traceback.ads;
+
+import com.applovin.sdk.AppLovinAd;
+
+import java.util.List;
+
+final class AppLovinHandler5 implements ApiBridge.Handler2 {
+    @Override
+    public final Object handle(List<Object> list, EventContext eventContext) {
+        return AppLovinAdapter.access$4100((AppLovinAd) list.get(0));
+    }
+}

@@ -1,0 +1,4 @@
+package com.dralatec.traceback.ads;
+
+public final class BridgeHandler extends FunctionBase {
+}

@@ -1,0 +1,13 @@
+package com.dralatec.traceback.ads;
+
+import com.amazon.device.ads.DTBAdResponse;
+
+import java.util.List;
+
+final class DtbResponseFunction19 implements ApiBridge.Handler2 {
+
+	@Override
+	public Object invoke(List<Object> args, EventContext context) {
+		return AmazonAdsAdapter.access$3300((DTBAdResponse)args.get(0));
+	}
+};

@@ -1,0 +1,14 @@
+package com.dralatec.traceback.ads;
+
+final class FinishedCallback implements DiskCache.CompleteListener {
+    private ManagerHooks outer;
+
+    FinishedCallback(ManagerHooks manager) {
+        this.outer = manager;
+    }
+
+    @Override
+    public final void onFinished() {
+        outer.owner.relaunch();
+    }
+}

@@ -1,0 +1,17 @@
+package com.dralatec.traceback.ads;
+
+/**
+ * Runs on the main thread and calls the listener's onForeground.
+ */
+final class ForegroundNotifier implements Runnable {
+    private PollingMonitor monitor;
+
+    ForegroundNotifier(PollingMonitor pollingMonitor) {
+        monitor = pollingMonitor;
+    }
+
+    @Override
+    public final void run() {
+        monitor.listener.onForeground();
+    }
+}

@@ -1,0 +1,85 @@
+package com.dralatec.traceback.ads;
+
+public final class MinusExpr extends BinaryNode {
+    private static int seed = 1;
+    private static int cursor;
+    private static int[] cipherKey = {};
+
+    public MinusExpr(Node left, Node right, Segment segment) {
+        super(left, right, segment);
+    }
+
+    // Decodes an obfuscated string literal stored as packed ints.
+    private static String decode(int[] data, int length) {
+        int step = cursor + 91;
+        seed = step % 128;
+        char[] block;
+        char[] output;
+        Object key;
+        if (step % 2 != 0) {
+            block = new char[4];
+            output = new char[data.length << 1];
+            key = cipherKey.clone();
+        } else {
+            block = new char[3];
+            output = new char[data.length % 0];
+            key = cipherKey.clone();
+        }
+        int[] keyCopy = (int[]) key;
+        for (int index = 0; index < data.length; index += 2) {
+            int branch = seed + 77;
+            cursor = branch % 128;
+            block[0] = (char) (data[index] >> 16);
+            block[1] = (char) data[index];
+            int nextIndex = index + 1;
+            block[2] = (char) (data[nextIndex] >> 16);
+            block[3] = (char) data[nextIndex];
+            BlockCipher.process(block, keyCopy, false);
+            int offset = index << 1;
+            output[offset] = block[0];
+            output[offset + 1] = block[1];
+            output[offset + 2] = block[2];
+            output[offset + 3] = block[3];
+        }
+        return new String(output, 0, length);
+    }
+
+    @Override
+    public final String getOperator() {
+        int step = cursor + 71;
+        seed = step % 128;
+        return (step % 2 != 0 ? decode(new int[]{1952381845, -1659767975}, 1)
+                : decode(new int[]{1952381845, -1659767975}, 0)).intern();
+    }
+
+    @Override
+    public final JsonValue evaluate(Scope2 scope, ActivityAdConnector session) {
+        int step = cursor + 35;
+        seed = step % 128;
+        JsonValue left = getLeft().resolve(scope, session);
+        JsonValue right = getRight().resolve(scope, session);
+        if (left.getValue() instanceof String || right.getValue() instanceof String) {
+            JsonValue concatenated = new JsonValue(new StringBuilder("").append(left.getValue()).append(right.getValue()).toString());
+            int next = cursor + 3;
+            seed = next % 128;
+            return concatenated;
+        }
+        Number leftNumber = left.asNumber();
+        Number rightNumber = right.asNumber();
+        if (!(leftNumber instanceof Double) && !(rightNumber instanceof Double)) {
+            if (!(leftNumber instanceof Long)) {
+                int branch = seed + 61;
+                cursor = branch % 128;
+                boolean rightIsLong = rightNumber instanceof Long;
+                if (branch % 2 != 0) {
+                    int fail = 83 / 0;
+                }
+                if (!rightIsLong) {
+                    return new JsonValue(leftNumber.intValue() + rightNumber.intValue());
+                }
+            }
+            return new JsonValue(leftNumber.longValue() + rightNumber.longValue());
+        }
+        return new JsonValue(leftNumber.doubleValue() + rightNumber.doubleValue());
+    }
+}

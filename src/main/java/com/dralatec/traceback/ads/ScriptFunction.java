@@ -1,0 +1,9 @@
+package com.dralatec.traceback.ads;
+
+import java.util.List;
+
+public interface ScriptFunction {
+
+    Object invoke2(String str, List<Object> list, EventContext eventContext, Context2 context2);
+
+}

@@ -1,0 +1,12 @@
+package com.dralatec.traceback.ads;
+
+import com.tapjoy.TJPlacement;
+
+import java.util.List;
+
+final class TapjoyBridge$11 implements ApiBridge.Handler2 {
+    @Override
+    public final Object handle(List<Object> params, EventContext aAdEntry) {
+        return TapjoyBridge.isVideoAd((TJPlacement) params.get(0));
+    }
+}

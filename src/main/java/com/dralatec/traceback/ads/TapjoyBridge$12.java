@@ -1,0 +1,12 @@
+package com.dralatec.traceback.ads;
+
+import com.tapjoy.TJSplitWebView;
+
+import java.util.List;
+
+final class TapjoyBridge$12 implements ApiBridge.Handler2 {
+    @Override
+    public final Object handle(List<Object> params, EventContext aAdEntry) {
+        return TapjoyBridge.getWebView((TJSplitWebView) params.get(0));
+    }
+}

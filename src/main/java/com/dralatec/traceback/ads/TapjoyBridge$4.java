@@ -1,0 +1,12 @@
+package com.dralatec.traceback.ads;
+
+import com.tapjoy.TJPlacementData;
+
+import java.util.List;
+
+final class TapjoyBridge$4 implements ApiBridge.Handler2 {
+    @Override
+    public final Object handle(List<Object> params, EventContext aAdEntry) {
+        return TapjoyBridge.getPlacementName((TJPlacementData) params.get(0));
+    }
+}

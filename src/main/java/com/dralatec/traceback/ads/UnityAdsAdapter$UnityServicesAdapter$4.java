@@ -1,0 +1,13 @@
+package com.dralatec.traceback.ads;
+
+import com.unity3d.services.banners.IUnityBannerListener;
+
+import java.util.List;
+
+final class UnityAdsAdapter$UnityServicesAdapter$4 implements ApiBridge.Handler2 {
+    @Override
+    public final Object handle(List<Object> params, EventContext aAdEntry) {
+        UnityAdsAdapter.UnityServicesAdapter.setBannerListener((IUnityBannerListener) params.get(0));
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+package com.dralatec.traceback.ads;
+
+import com.unity3d.services.banners.BannerView;
+
+import java.util.List;
+
+final class UnityAdsAdapter$UnityServicesAdapter$5 implements ApiBridge.Handler2 {
+    @Override
+    public final Object handle(List<Object> params, EventContext aAdEntry) {
+        return UnityAdsAdapter.UnityServicesAdapter.describeBannerView((BannerView) params.get(0));
+    }
+}

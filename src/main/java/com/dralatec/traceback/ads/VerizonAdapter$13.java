@@ -1,0 +1,12 @@
+package com.dralatec.traceback.ads;
+
+import com.verizon.ads.interstitialplacement.InterstitialAd;
+
+import java.util.List;
+
+final class VerizonAdapter$13 implements ApiBridge.Handler2 {
+    @Override
+    public final Object handle(List<Object> params, EventContext aAdEntry) {
+        return VerizonAdapter.readInterstitialAd((InterstitialAd) params.get(0));
+    }
+}

@@ -1,0 +1,12 @@
+package com.dralatec.traceback.ads;
+
+import com.verizon.ads.CreativeInfo;
+
+import java.util.List;
+
+final class VerizonAdapter$19 implements ApiBridge.Handler2 {
+    @Override
+    public final Object handle(List<Object> params, EventContext aAdEntry) {
+        return VerizonAdapter.describeCreativeInfo((CreativeInfo) params.get(0));
+    }
+}

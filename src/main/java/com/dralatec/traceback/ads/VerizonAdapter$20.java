@@ -1,0 +1,12 @@
+package com.dralatec.traceback.ads;
+
+import com.verizon.ads.interstitialwebadapter.InterstitialWebAdapter;
+
+import java.util.List;
+
+final class VerizonAdapter$20 implements ApiBridge.Handler2 {
+    @Override
+    public final Object handle(List<Object> params, EventContext aAdEntry) {
+        return VerizonAdapter.readInterstitialWebAdapter((InterstitialWebAdapter) params.get(0));
+    }
+}

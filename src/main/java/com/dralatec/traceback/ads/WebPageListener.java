@@ -1,0 +1,16 @@
+package com.dralatec.traceback.ads;
+
+import android.webkit.WebView;
+
+/**
+ * Page-level events for a WebView. onPageFinished2 also reports whether the page was reloaded.
+ */
+public interface WebPageListener {
+    void onPageStarted2(WebView webView, String url);
+
+    void onPageFinished2(WebView webView, String url, boolean isReloadedPage);
+
+    void onReceivedError(WebView webView, String url, String description);
+
+    void onPageCommitted(WebView webView);
+}

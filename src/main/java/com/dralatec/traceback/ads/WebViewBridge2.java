@@ -1,0 +1,10 @@
+package com.dralatec.traceback.ads;
+
+import android.webkit.WebView;
+
+final class WebViewBridge2 extends WebViewTracker {
+    @Override
+    final Object buildExtra(WebView view) {
+        return ViewFinder.getActivity(view);
+    }
+}
