@@ -160,7 +160,7 @@ public class KDNativeActivity extends KDActivity implements ActivityCompat.OnReq
 		m_NativeContext.stop();
 
 		// Manually call exit
-		System.runFinalizersOnExit(true);
+		System.runFinalization();
 		// Ending the process means the next launch loads the native library again from scratch.
 		System.exit(0);
 	}
