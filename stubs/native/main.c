@@ -86,3 +86,24 @@ JNIEXPORT void JNICALL Java_com_g5e_KDDispatchQueue_00024NativeWorkItem_invoke(J
 	snprintf(line, sizeof line, "KDDispatchQueue.NativeWorkItem.invoke(%lld, %lld)", (long long)firstArg, (long long)secondArg);
 	say(env, line);
 }
+
+/* Fyber wrappers' callbacks */
+#define PLACEMENT_CALLBACK(cls, name) \
+	JNIEXPORT void JNICALL Java_com_g5e_##cls##_##name(JNIEnv *env, jclass c, jstring placement) { say1(env, #cls "." #name, placement); }
+#define EVENT_CALLBACK(cls, name) \
+	JNIEXPORT void JNICALL Java_com_g5e_##cls##_##name(JNIEnv *env, jclass c) { say(env, #cls "." #name "()"); }
+
+PLACEMENT_CALLBACK(FyberRewardedWrapper, OnAvailable)
+PLACEMENT_CALLBACK(FyberRewardedWrapper, OnUnavailable)
+PLACEMENT_CALLBACK(FyberRewardedWrapper, OnComplete)
+EVENT_CALLBACK(FyberRewardedWrapper, OnHide)
+EVENT_CALLBACK(FyberRewardedWrapper, OnShown)
+
+PLACEMENT_CALLBACK(FyberInterstitialWrapper, OnAvailable)
+PLACEMENT_CALLBACK(FyberInterstitialWrapper, OnUnavailable)
+EVENT_CALLBACK(FyberInterstitialWrapper, OnHide)
+EVENT_CALLBACK(FyberInterstitialWrapper, OnShown)
+
+PLACEMENT_CALLBACK(FyberBannerWrapper, OnAvailable)
+PLACEMENT_CALLBACK(FyberBannerWrapper, OnUnavailable)
+EVENT_CALLBACK(FyberBannerWrapper, OnShown)
