@@ -1,119 +1,69 @@
 package com.dralatec.traceback.ads;
 
-import android.os.AsyncTask;
-import android.text.TextUtils;
+import com.dralatec.traceback.SafeRunnable;
 
-import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 import org.json.JSONObject;
 
-// inner class
-final class FetchTask extends AsyncTask<Object, Object, Object> {
-    final FetchCallback callback;
+final class FetchTask extends SafeRunnable {
+    private ItemStore itemStore;
+    private int count;
+    final ItemStore.ItemsCallback callback;
 
-    FetchTask(FetchCallback callback) {
+    FetchTask(ItemStore store, int limit, ItemStore.ItemsCallback callback) {
+        this.itemStore = store;
+        this.count = limit;
         this.callback = callback;
     }
 
-    private static String decodeString(int length, int offset, char xorCode) {
-        char[] sourceChars = new char[length];
-        int counter = 0;
-        while ((counter < length ? '%' : '\035') == '%') {
-            sourceChars[counter] = (char) ((int) data[offset + counter] ^ counter * key ^ xorCode);
-            counter++;
+    @Override
+    public void safeRun() {
+        List items = new ArrayList();
+        Map<String, String> dataMap = itemStore.dispatcher.getAll(itemStore.namePrefix +
+                decode(1592647248, "\u0000\u0000\u0000\u0000", "", "", '\u52ee').intern(), count);
+        for (String value : dataMap.values()) {
+            try {
+                JSONObject json = new JSONObject(value);
+                items.add(new StoredItem(json.getJSONObject(decode(0, "\u0000\u0000\u0000\u0000", "", "", '\u0000').intern()),
+                        json.getString(decode(0, "\u0000\u0000\u0000\u0000", "", "", '\udb04').intern())));
+            } catch (Exception e) {
+                Logger2.errorTagged(ItemStore.decodeString((byte) 9, "", 14).intern() + itemStore.keyPrefix +
+                                ItemStore.decodeString((byte) 31, "", 1).intern(),
+                        decode(0, "\u0000\u0000\u0000\u0000", "", "", '\u0000').intern(),
+                        decode(0, "\u0000\u0000\u0000\u0000", "", "", '\ud339').intern()
+                                + value);
+            }
         }
-        return new String(sourceChars);
+        ThreadPoster.runOnMain(new ItemsDelivery(this, items));
     }
 
     @Override
-    protected final Object doInBackground(Object... params) {
-        try {
-            final String memKey = (String) params[0];
-            final SecureString request = (SecureString) params[1];
-            final String persistentKey = (String) params[2];
-            final StringConsumer consumer = (StringConsumer) params[3];
-            if (!callback.loader.network.getStore().isReady()) {
-                callback.loader.network.getStore().enqueue(new Action() {
-                    @Override
-                    public final void call() {
-                        callback.loader.network.getStore().remove(this);
-                        callback.loader.load(request, consumer);
-                    }
-                });
-                return null;
-            }
-
-            Exception failure;
-            try {
-                HttpResponse response = HttpClient.get(memKey);
-                if (response != null && response.getHeader().getCode() == 200) {
-                    String body = HttpClient.getBody(response);
-                    JSONObject object = new JSONObject(body);
-
-                    String fromApi = object.optString(decodeString(3, 131, '\0').intern());
-                    if (!TextUtils.isEmpty(fromApi)) {
-                        String iv = object.optString(decodeString(2, 134, '\u27d3').intern());
-                        String key = object.optString(decodeString(4, 136, '\u94fd').intern());
-                        body = UrlUtils.decrypt(fromApi, ResourceLoader.salt, iv, key);
-                    }
-                    if (!Charset.forName(decodeString(8, 41, '\u2bf9').intern()).newEncoder().canEncode(body)) {
-                        ErrorLogger.logThrowable(decodeString(8, 0, '\0').intern(),
-                                new StringBuilder().append(
-                                decodeString(22, 49, '\0').intern()).append(memKey).append(
-                                decodeString(23, 71, '\u4ca8').intern()).toString(), null);
-                        return null;
-                    } else if (!TextUtils.isEmpty(body)) {
-                        callback.loader.cache.write(persistentKey, body);
-                        ThreadPoster.postToMain(new ResultPoster(consumer, body));
-                    }
-                    return null;
-                }
-
-                if (!callback.loader.network.getStore().isReady()) {
-                    callback.loader.network.getStore().enqueue(new Action() {
-                        @Override
-                        public final void call() {
-                            callback.loader.network.getStore().remove(this);
-                            callback.loader.load(request, consumer);
-                        }
-                    });
-                    return null;
-                }
-                // only 403 and 404 responses may lead to a retry with a reset request
-                if (response.getHeader().getCode() != 403 && response.getHeader().getCode() != 404) {
-                    return null;
-                }
-                if ((!memKey.contains(decodeString(4, 94, '\u2e1c').intern()) ? 29 : 3) != 29) {
-                    request.reset();
-                    callback.loader.resolve(request, consumer);
-                }
-                return null;
-            } catch (Exception e) {
-                failure = e;
-            }
-
-            if (!callback.loader.network.getStore().isReady()) {
-                callback.loader.network.getStore().enqueue(new Action() {
-                    @Override
-                    public final void call() {
-                        callback.loader.network.getStore().remove(this);
-                        callback.loader.load(request, consumer);
-                    }
-                });
-                return null;
-            }
-            ErrorLogger.logThrowable(decodeString(8, 0, '\0').intern(),
-                    new StringBuilder().append(decodeString(33, 98, '\u2592').intern())
-                    .append(memKey).toString(), failure);
-            return null;
-        } catch (Exception t) {
-            ErrorLogger.logThrowable(decodeString(8, 0, '\0').intern(), decodeString(33, 8,
-                    '\uee2c').intern(), t);
-            return null;
-        }
+    public void onThrowableCaught(Throwable throwable) {
+        super.onThrowableCaught(throwable);
+        ThreadPoster.runOnMain(new EmptyDelivery(this));
     }
 
-    private static char[] data = {};
-    private static long key = 6403307301009897200L;
+    private static char separator = '\u1091';
+    private static int salt = 0;
+    private static long mask = 0;
 
+    // Decodes an obfuscated string constant.
+    private static String decode(final int decodeSalt, final String partA, final String partB, final String obfuscated, final char constant) {
+        char[] _internalArray = obfuscated != null ? obfuscated.toCharArray() : null;
+        char[] _partB = partB != null ? partB.toCharArray() : null;
+        char[] _partA = partA != null ? partA.toCharArray() : null;
+        char[] _partBclone = _partB.clone();
+        char[] _partAclone = _partA.clone();
+        _partBclone[0] ^= constant;
+        _partAclone[2] += (char) decodeSalt;
+        final char[] _resultArray = new char[_internalArray.length];
+        for (int i = 0; i < _internalArray.length; i++) {
+            CharMixer.mixChars(_partBclone, _partAclone, i);
+            _resultArray[i] = (char) (_internalArray[i] ^ _partBclone[(i + 3) % 4] ^ mask ^ salt ^ separator);
+        }
+        return new String(_resultArray);
+    }
 }

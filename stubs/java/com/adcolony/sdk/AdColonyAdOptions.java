@@ -1,0 +1,6 @@
+// Stand-in for the AdColony SDK.
+package com.adcolony.sdk;
+
+public class AdColonyAdOptions
+{
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Amazon Mobile Ads and APS SDKs.
+package com.amazon.device.ads;
+
+public class Ad
+{
+	public void setListener(AdListener listener) {}
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Amazon Mobile Ads and APS SDKs.
+package com.amazon.device.ads;
+
+public class DTBFetchFactory
+{
+	public static DTBFetchFactory getInstance() { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the AppLovin SDK.
+package com.applovin.impl.adview;
+
+public class AppLovinVideoView
+{
+}

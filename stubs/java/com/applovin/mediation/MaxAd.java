@@ -1,0 +1,7 @@
+// Stand-in for the AppLovin SDK.
+package com.applovin.mediation;
+
+public class MaxAd
+{
+	public String getCreativeId() { return null; }
+}

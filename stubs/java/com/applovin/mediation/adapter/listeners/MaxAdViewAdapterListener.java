@@ -1,0 +1,6 @@
+// Stand-in for the AppLovin SDK.
+package com.applovin.mediation.adapter.listeners;
+
+public class MaxAdViewAdapterListener
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Pangle SDK.
+package com.bytedance.sdk.openadsdk;
+
+public class TTAdSdk
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Chartboost SDK.
+package com.chartboost.sdk;
+
+public class Chartboost
+{
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Facebook Audience Network SDK: only the members this project calls.
+package com.facebook.ads;
+
+public class InterstitialAd
+{
+	public void setAdListener(InterstitialAdListener listener)
+	{
+	}
+}

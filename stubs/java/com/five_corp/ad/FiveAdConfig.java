@@ -1,0 +1,7 @@
+// Stand-in for the FiveAd SDK: only the members this project calls.
+package com.five_corp.ad;
+
+public class FiveAdConfig
+{
+	public String appId;
+}

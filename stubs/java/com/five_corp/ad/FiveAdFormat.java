@@ -1,0 +1,6 @@
+// Stand-in for the FiveAd SDK.
+package com.five_corp.ad;
+
+public class FiveAdFormat
+{
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Fyber SDK: only the members this project calls.
+package com.fyber;
+
+public class Fyber
+{
+	public static String RELEASE_VERSION_STRING;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Fyber SDK.
+package com.fyber.cache;
+
+public class OnVideoCachedListener
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for the HyprMX SDK.
+package com.hyprmx.android.sdk.activity;
+
+public class HyprMXOfferViewerActivity
+{
+}

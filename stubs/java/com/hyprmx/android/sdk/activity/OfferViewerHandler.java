@@ -1,0 +1,10 @@
+// Stand-in for the HyprMX SDK: only the members this project calls.
+package com.hyprmx.android.sdk.activity;
+
+public class OfferViewerHandler
+{
+	public interface OfferViewerHandlerListener
+	{
+		void onHandleMessageTimeOut();
+	}
+}

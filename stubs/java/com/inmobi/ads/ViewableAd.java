@@ -1,0 +1,6 @@
+// Stand-in for the InMobi SDK.
+package com.inmobi.ads;
+
+public class ViewableAd
+{
+}

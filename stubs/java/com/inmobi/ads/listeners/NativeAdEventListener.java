@@ -1,0 +1,28 @@
+// Stand-in for the InMobi SDK.
+package com.inmobi.ads.listeners;
+
+import com.inmobi.ads.AdMetaInfo;
+import com.inmobi.ads.InMobiAdRequestStatus;
+import com.inmobi.ads.InMobiNative;
+
+public class NativeAdEventListener
+{
+	public void onAdClicked(InMobiNative ad) {}
+	public void onAdFetchSuccessful(Object ad, AdMetaInfo info) {}
+	public void onAdFetchSuccessful(InMobiNative ad, AdMetaInfo info) {}
+	public void onAdFullScreenDismissed(InMobiNative ad) {}
+	public void onAdFullScreenDisplayed(InMobiNative ad) {}
+	public void onAdFullScreenWillDisplay(InMobiNative ad) {}
+	public void onAdImpressed(InMobiNative ad) {}
+	public void onAdLoadFailed(Object ad, InMobiAdRequestStatus status) {}
+	public void onAdLoadFailed(InMobiNative ad, InMobiAdRequestStatus status) {}
+	public void onAdLoadSucceeded(Object ad) {}
+	public void onAdLoadSucceeded(InMobiNative ad) {}
+	public void onAdLoadSucceeded(Object ad, AdMetaInfo info) {}
+	public void onAdLoadSucceeded(InMobiNative ad, AdMetaInfo info) {}
+	public void onAdReceived(InMobiNative ad) {}
+	public void onAdStatusChanged(InMobiNative ad) {}
+	public void onRequestPayloadCreated(byte[] payload) {}
+	public void onRequestPayloadCreationFailed(InMobiAdRequestStatus status) {}
+	public void onUserWillLeaveApplication(InMobiNative ad) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ironSource SDK.
+package com.ironsource.mediationsdk;
+
+public class IronSource
+{
+}

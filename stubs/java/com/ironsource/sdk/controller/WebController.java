@@ -1,0 +1,7 @@
+// Stand-in for the ironSource SDK.
+package com.ironsource.sdk.controller;
+
+public class WebController
+{
+	public void setVideoEventsListener(VideoEventsListener listener) {}
+}

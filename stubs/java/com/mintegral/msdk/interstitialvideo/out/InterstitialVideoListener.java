@@ -1,0 +1,65 @@
+// Stand-in for the Mintegral SDK: two releases' callbacks (one- and two-argument forms), each a default method.
+package com.mintegral.msdk.interstitialvideo.out;
+
+public interface InterstitialVideoListener
+{
+	default void onLoadSuccess(String unitId)
+	{
+	}
+
+	default void onLoadSuccess(String placementId, String unitId)
+	{
+	}
+
+	default void onVideoLoadSuccess(String unitId)
+	{
+	}
+
+	default void onVideoLoadSuccess(String placementId, String unitId)
+	{
+	}
+
+	default void onVideoLoadFail(String message)
+	{
+	}
+
+	default void onAdShow()
+	{
+	}
+
+	default void onAdClose(boolean completed)
+	{
+	}
+
+	default void onAdCloseWithIVReward(boolean completed, int rewardMode)
+	{
+	}
+
+	default void onShowFail(String message)
+	{
+	}
+
+	default void onVideoAdClicked(String unitId)
+	{
+	}
+
+	default void onVideoAdClicked(String placementId, String unitId)
+	{
+	}
+
+	default void onVideoComplete(String unitId)
+	{
+	}
+
+	default void onVideoComplete(String placementId, String unitId)
+	{
+	}
+
+	default void onEndcardShow(String unitId)
+	{
+	}
+
+	default void onEndcardShow(String placementId, String unitId)
+	{
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Mintegral SDK: only the members this project calls.
+package com.mintegral.msdk.reward.player;
+
+import com.mintegral.msdk.base.entity.CampaignEx;
+
+public class MTGRewardVideoActivity
+{
+	public CampaignEx getCampaignEx()
+	{
+		return null;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the MoPub SDK.
+package com.mopub.common;
+
+public class MoPub
+{
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Snap Audience Network SDK: only the members this project calls.
+package com.snap.adkit.external;
+
+public interface SnapAdEventListener
+{
+	void onEvent(SnapAdKitEvent event, String slotId);
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Snap Audience Network SDK: only the members this project calls.
+package com.snap.adkit.external;
+
+public class SnapAdKit
+{
+	public void setupListener(SnapAdEventListener listener)
+	{
+	}
+}

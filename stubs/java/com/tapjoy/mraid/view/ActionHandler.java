@@ -1,0 +1,6 @@
+// Stand-in for the Tapjoy SDK.
+package com.tapjoy.mraid.view;
+
+public class ActionHandler
+{
+}

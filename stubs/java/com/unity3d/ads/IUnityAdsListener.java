@@ -1,0 +1,6 @@
+// Stand-in for the Unity Ads SDK.
+package com.unity3d.ads;
+
+public class IUnityAdsListener
+{
+}

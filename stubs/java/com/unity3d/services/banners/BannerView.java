@@ -1,0 +1,9 @@
+// Stand-in for the Unity Ads SDK.
+package com.unity3d.services.banners;
+
+public class BannerView
+{
+	public static class IListener
+	{
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Verizon Ads SDK.
+package com.verizon.ads;
+
+public class VASAds
+{
+	public static String getSiteId() { return null; }
+}

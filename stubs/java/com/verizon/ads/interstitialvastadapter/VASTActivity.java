@@ -1,0 +1,6 @@
+// Stand-in for the Verizon Ads SDK.
+package com.verizon.ads.interstitialvastadapter;
+
+public class VASTActivity
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for the maio SDK.
+package jp.maio.sdk.android;
+
+public class HtmlBasedAdActivity
+{
+}

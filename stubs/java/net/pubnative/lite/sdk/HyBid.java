@@ -1,0 +1,6 @@
+// Stand-in for the PubNative HyBid SDK.
+package net.pubnative.lite.sdk;
+
+public class HyBid
+{
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Singular SDK: only the members this project calls.
+package net.singular.sdk;
+
+import org.json.JSONObject;
+
+public interface AttributionDataHandler
+{
+	void handle(JSONObject data);
+}
