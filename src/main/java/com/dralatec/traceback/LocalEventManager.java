@@ -1,11 +1,15 @@
-package com.dralatec.traceback.ads;
+package com.dralatec.traceback;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import com.dralatec.traceback.LocalEvent;
+import com.dralatec.traceback.ads.BroadcastDispatcher;
+import com.dralatec.traceback.ads.CharCipher;
+import com.dralatec.traceback.ads.ErrorLogger;
+import com.dralatec.traceback.ads.Logger2;
+import com.dralatec.traceback.ads.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -16,16 +20,16 @@ import java.util.UUID;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class LocalEventBus {
+public class LocalEventManager {
 
-    public static void registerEvent(Context ctx, final String eventName, final LocalEvent e) {
+    public static void register(Context ctx, final String eventName, final LocalEvent e) {
 
         BroadcastReceiver receiver = new BroadcastReceiver() {
             @Override
             public final void onReceive(Context context, Intent intent) {
                 String separator = decodeReceiverText(1, 77, '\u074b').intern();
                 String tag = decodeReceiverText(25, 0, '\0').intern();
-                Logger.debugQuiet(tag, decodeReceiverText(15, 25, '\0').intern() + intent.getAction()
+                Logger2.debugQuiet(tag, decodeReceiverText(15, 25, '\0').intern() + intent.getAction()
                 + decodeReceiverText(13, 40, '\u4543').intern() + intent.getExtras());
                 JSONObject params = new JSONObject();
                 List<String> paramKeys = new ArrayList<String>();
@@ -47,11 +51,11 @@ public class LocalEventBus {
                         Object value = getPending(key);
                         paramValues.add(value);
 
-                        Logger.debugQuiet(tag, decodeReceiverText(13, 53, '\u6154').intern() + value + decodeReceiverText(11, 66, '\u92e1').intern() + key);
+                        Logger2.debugQuiet(tag, decodeReceiverText(13, 53, '\u6154').intern() + value + decodeReceiverText(11, 66, '\u92e1').intern() + key);
                         index++;
                     }
 
-                    synchronized (LocalEventBus.class) {
+                    synchronized (LocalEventManager.class) {
                         for (String paramKey : paramKeys) {
                             String safePendingKey = intent.getAction() + separator + paramKey;
                             Integer count = uuidCounts.get(safePendingKey);
@@ -64,8 +68,8 @@ public class LocalEventBus {
                         }
                     }
                 } catch (JSONException exception) {
-                    Logger.errorMessage(tag, decodeReceiverText(39, 78, '\u5753').intern() + eventName);
-                    Logger.errorMessage(tag, decodeReceiverText(8, 117, '\u6d6f').intern() + exception.getLocalizedMessage());
+                    Logger2.errorMessage(tag, decodeReceiverText(39, 78, '\u5753').intern() + eventName);
+                    Logger2.errorMessage(tag, decodeReceiverText(8, 117, '\u6d6f').intern() + exception.getLocalizedMessage());
                 }
                 try {
                     e.onEvent(params, paramValues.toArray());
@@ -75,8 +79,8 @@ public class LocalEventBus {
                         String exceptionTitle = decodeReceiverText(21, 125, '\0').intern() + eventName;
                         String exceptionMessage = decodeReceiverText(6, 146, '\u726a').intern() + caughtEventName + decodeReceiverText(1, 152, '\0').intern();
                         ErrorLogger.logMessage(tag, exceptionTitle, exceptionMessage, exception);
-                        Logger.errorMessage(tag, decodeReceiverText(21, 125, '\0').intern() + caughtEventName);
-                        Logger.errorChecked(tag, decodeReceiverText(8, 153, '\u5c13').intern(), exception);
+                        Logger2.errorMessage(tag, decodeReceiverText(21, 125, '\0').intern() + caughtEventName);
+                        Logger2.errorChecked(tag, decodeReceiverText(8, 153, '\u5c13').intern(), exception);
                     } catch (Exception exceptionInLogger) {
                         // failures while reporting are ignored
                     }
@@ -87,7 +91,7 @@ public class LocalEventBus {
         e.setBroadcastReceiver(receiver);
         BroadcastDispatcher.getInstance(ctx).register(receiver, new IntentFilter(eventName));
 
-        synchronized (LocalEventBus.class) {
+        synchronized (LocalEventManager.class) {
             Integer num = receiverCounts.get(eventName);
             if (num == null) {
                 num = 0;
@@ -96,11 +100,11 @@ public class LocalEventBus {
         }
     }
 
-    public static void unregisterEvent(Context ctx, LocalEvent e) {
+    public static void unregister(Context ctx, LocalEvent e) {
         BroadcastDispatcher.getInstance(ctx).unregister(e.getBroadcastReceiver());
     }
 
-    public static void sendEvent(Context ctx, String eventName, JSONObject payload, Object... params) {
+    public static void post(Context ctx, String eventName, JSONObject payload, Object... params) {
         Intent intent = new Intent(eventName)
                 .putExtra(StringDecoder.payloadKey, payload.toString());
         if (params != null) {

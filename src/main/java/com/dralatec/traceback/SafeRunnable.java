@@ -1,10 +1,13 @@
-package com.dralatec.traceback.ads;
+package com.dralatec.traceback;
+
+import com.dralatec.traceback.ads.ErrorLogger;
+import com.dralatec.traceback.ads.Logger2;
 
 import java.io.UnsupportedEncodingException;
 
 import org.json.JSONException;
 
-public abstract class CatchingRunnable implements Runnable {
+public abstract class SafeRunnable implements Runnable {
 
     static private char[] textTable = {};
 
@@ -66,7 +69,7 @@ public abstract class CatchingRunnable implements Runnable {
             String decoded = new String(array);
             return decoded;
         } catch (Throwable thrown) {
-            throw CatchingRunnable.<RuntimeException>sneakyThrow(thrown);
+            throw SafeRunnable.<RuntimeException>sneakyThrow(thrown);
         }
     }
 
@@ -82,9 +85,9 @@ public abstract class CatchingRunnable implements Runnable {
                 getClass().getName(),
                 decodeText(true, new int[]{}, "").intern() +
                         getClass().getName() + decodeText(true, new int[]{}, null).intern(), throwable);
-        Logger.errorMessage(decodeText(false, new int[]{}, "").intern(),
+        Logger2.errorMessage(decodeText(false, new int[]{}, "").intern(),
                 decodeText(true, new int[]{}, "").intern() + getClass().getName());
-        Logger.errorChecked(decodeText(false, new int[]{}, "").intern(),
+        Logger2.errorChecked(decodeText(false, new int[]{}, "").intern(),
                 decodeText(false, new int[]{}, "").intern(), throwable);
     }
 

@@ -64,7 +64,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class AdKitAdapter extends AdNetworkAdapter {
+public final class AdKitAdapter extends ApiBridge {
     static int flowCounter = 1;
     static int flowSeed;
     private static char[] encodedChars;
@@ -773,95 +773,95 @@ public final class AdKitAdapter extends AdNetworkAdapter {
     }
 
     @Override
-    final Map<String, AdNetworkAdapter.Handler> getHandlers() {
-        Map<String, AdNetworkAdapter.Handler> map = new HashMap<>();
-        map.put(decode(27, 1085, '\u3b9c').intern(), new AdNetworkAdapter.Handler() {
+    final Map<String, ApiBridge.Handler2> getHandlers() {
+        Map<String, ApiBridge.Handler2> map = new HashMap<>();
+        map.put(decode(27, 1085, '\u3b9c').intern(), new ApiBridge.Handler2() {
             @Override
             public final Object handle(List<Object> list, EventContext context) {
                 return AdKitAdapter.getPlayback((AdKitPlayer) list.get(0));
             }
         });
-        map.put(decode(31, 1112, '\0').intern(), new AdNetworkAdapter.Handler() {
+        map.put(decode(31, 1112, '\0').intern(), new ApiBridge.Handler2() {
             @Override
             public final Object handle(List<Object> list, EventContext context) {
                 return AdKitAdapter.getBrandName((WebViewMediaMetaData) list.get(0));
             }
         });
-        map.put(decode(16, 1143, '\0').intern(), new AdNetworkAdapter.Handler() {
+        map.put(decode(16, 1143, '\0').intern(), new ApiBridge.Handler2() {
             @Override
             public final Object handle(List<Object> list, EventContext context) {
                 return AdKitAdapter.getPackageId((AppInstallMediaMetaData) list.get(0));
             }
         });
-        map.put(decode(12, 1159, '\u0ffb').intern(), new AdNetworkAdapter.Handler() {
+        map.put(decode(12, 1159, '\u0ffb').intern(), new ApiBridge.Handler2() {
             @Override
             public final Object handle(List<Object> list, EventContext context) {
                 return AdKitAdapter.getAdMediaMetaData((AdKitAd) list.get(0));
             }
         });
-        map.put(decode(23, 1171, '\u178b').intern(), new AdNetworkAdapter.Handler() {
+        map.put(decode(23, 1171, '\u178b').intern(), new ApiBridge.Handler2() {
             @Override
             public final Object handle(List<Object> list, EventContext context) {
                 return AdKitAdapter.getUrl((WebViewMediaMetaData) list.get(0));
             }
         });
-        map.put(decode(22, 1194, '\uf89f').intern(), new AdNetworkAdapter.Handler() {
+        map.put(decode(22, 1194, '\uf89f').intern(), new ApiBridge.Handler2() {
             @Override
             public final Object handle(List<Object> list, EventContext context) {
                 return AdKitAdapter.getPublisherSlotId((AdKitTweakData) list.get(0));
             }
         });
-        map.put(decode(21, 1216, '\0').intern(), new AdNetworkAdapter.Handler() {
+        map.put(decode(21, 1216, '\0').intern(), new ApiBridge.Handler2() {
             @Override
             public final Object handle(List<Object> list, EventContext context) {
                 AdKitAdapter.setupListener((SnapAdKit) list.get(0), (SnapAdEventListener) list.get(1));
                 return null;
             }
         });
-        map.put(decode(29, 1237, '\uacff').intern(), new AdNetworkAdapter.Handler() {
+        map.put(decode(29, 1237, '\uacff').intern(), new ApiBridge.Handler2() {
             @Override
             public final Object handle(List<Object> list, EventContext context) {
                 return AdKitAdapter.getAppInstallBrandHeadline((AppInstallMediaMetaData) list.get(0));
             }
         });
-        map.put(decode(24, 1266, '\u5e06').intern(), new AdNetworkAdapter.Handler() {
+        map.put(decode(24, 1266, '\u5e06').intern(), new ApiBridge.Handler2() {
             @Override
             public final Object handle(List<Object> list, EventContext context) {
                 return AdKitAdapter.getSnapAdKit();
             }
         });
-        map.put(decode(18, 1290, '\u2eb8').intern(), new AdNetworkAdapter.Handler() {
+        map.put(decode(18, 1290, '\u2eb8').intern(), new ApiBridge.Handler2() {
             @Override
             public final Object handle(List<Object> list, EventContext context) {
                 return AdKitAdapter.getAssets((AdMediaMetaData) list.get(0));
             }
         });
-        map.put(decode(31, 1308, '\ucaec').intern(), new AdNetworkAdapter.Handler() {
+        map.put(decode(31, 1308, '\ucaec').intern(), new ApiBridge.Handler2() {
             @Override
             public final Object handle(List<Object> list, EventContext context) {
                 return AdKitAdapter.getLoadRewardedVideoAd((AdKitTweakData) list.get(0));
             }
         });
-        map.put(decode(24, 1339, '\u41e2').intern(), new AdNetworkAdapter.Handler() {
+        map.put(decode(24, 1339, '\u41e2').intern(), new ApiBridge.Handler2() {
             @Override
             public final Object handle(List<Object> list, EventContext context) {
                 return AdKitAdapter.getAppTitle((AppInstallMediaMetaData) list.get(0));
             }
         });
-        map.put(decode(22, 1363, '\0').intern(), new AdNetworkAdapter.Handler() {
+        map.put(decode(22, 1363, '\0').intern(), new ApiBridge.Handler2() {
             @Override
             public final Object handle(List<Object> list, EventContext context) {
                 return AdKitAdapter.getWebViewBrandHeadline((WebViewMediaMetaData) list.get(0));
             }
         });
         AdKitAdapter adapter = this;
-        map.put(decode(27, 1385, '\0').intern(), new AdNetworkAdapter.Handler() {
+        map.put(decode(27, 1385, '\0').intern(), new ApiBridge.Handler2() {
             @Override
             public final Object handle(List<Object> list, EventContext context) {
                 return AdKitAdapter.wrapAdEventListener(adapter, (SnapAdEventListener) list.get(0), context);
             }
         });
-        map.put(decode(39, 1412, '\0').intern(), new AdNetworkAdapter.Handler() {
+        map.put(decode(39, 1412, '\0').intern(), new ApiBridge.Handler2() {
             @Override
             public final Object handle(List<Object> list, EventContext context) {
                 return AdKitAdapter.wrapPlaybackListener(adapter, (PlaybackCorePlayerEventListener) list.get(0), context);
@@ -1122,7 +1122,7 @@ public final class AdKitAdapter extends AdNetworkAdapter {
             int branch = step % 2 == 0 ? 33 : 55;
             int zero = 0;
             if (branch != 55) {
-                AdNetworkAdapter owner = this.adapter;
+                ApiBridge owner = this.adapter;
                 EventContext eventContext = context;
                 String event = decode((byte) 17,
                         "",
@@ -1171,7 +1171,7 @@ public final class AdKitAdapter extends AdNetworkAdapter {
             int step = flowCounter + 3;
             flowSeed = step % 128;
             if (step % 2 != 0) {
-                AdNetworkAdapter owner = this.adapter;
+                ApiBridge owner = this.adapter;
                 EventContext eventContext = context;
                 String event = decode((byte) 92,
                         "",
@@ -1414,7 +1414,7 @@ public final class AdKitAdapter extends AdNetworkAdapter {
                     wrapped.onEvent(event, info);
                 }
             } else {
-                AdNetworkAdapter owner = adapter;
+                ApiBridge owner = adapter;
                 EventContext eventContext = context;
                 String name = decode("")
                         .intern();

@@ -78,7 +78,7 @@ public final class AdKitProvider implements AdNetwork {
     }
 
     @Override
-    public final AdNetworkAdapter createSession(IAgent agent) {
+    public final ApiBridge createSession(IAgent agent) {
         AdKitAdapter adKitAdapter = new AdKitAdapter(decodeString(6, true, 165, "", 7).intern(), agent);
         int i = stepIndex + 17;
         stateCounter = i % 128;

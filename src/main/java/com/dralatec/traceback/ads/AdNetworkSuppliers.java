@@ -77,7 +77,7 @@ public final class AdNetworkSuppliers {
         }
 
         @Override
-        public final AdNetworkAdapter createSession(IAgent agent) {
+        public final ApiBridge createSession(IAgent agent) {
             int next = stateCounter + 59;
             int step = stepIndex = next % 128;
             int parity = next % 2;
@@ -181,7 +181,7 @@ public final class AdNetworkSuppliers {
         }
 
         @Override
-        public final AdNetworkAdapter createSession(IAgent agent) {
+        public final ApiBridge createSession(IAgent agent) {
             UnityAdapters.UnityServicesAdapter adapter = new UnityAdapters.UnityServicesAdapter(decodeString(3, true, 298, "", 11)
                     .intern(), agent);
             int next = stepIndex + 13;
@@ -325,7 +325,7 @@ public final class AdNetworkSuppliers {
         }
 
         @Override
-        public final AdNetworkAdapter createSession(IAgent agent) {
+        public final ApiBridge createSession(IAgent agent) {
             UnityAdapters.AdUnitAdapter adapter = new UnityAdapters.AdUnitAdapter(decodeString((byte) 8, 740773802, -115, 1019854312, (short) 0).intern(), agent);
             int next = stepIndex + 21;
             stateCounter = next % 128;

@@ -8,17 +8,17 @@ public interface AdViewBinder {
 
 	View createBannerView(Activity host);
 
-	void attachCompletionListener(MediaPlayer player, CompletionHook.CompletionListener listener);
+	void attachCompletionListener(MediaPlayer player, OnPreparedListenerWrapper.PreparedCallback listener);
 
-	void attachErrorListener(MediaPlayer player, ErrorHook.ErrorListener listener);
+	void attachErrorListener(MediaPlayer player, OnCompletionListenerWrapper.CompletionCallback listener);
 
-	void attachPlaybackListener(MediaPlayer player, PlaybackHook.PlaybackListener listener);
+	void attachPlaybackListener(MediaPlayer player, OnSeekCompleteListenerWrapper.SeekCompleteCallback listener);
 
-	void attachPrepareListener(MediaPlayer player, PrepareHook.PrepareListener listener);
+	void attachPrepareListener(MediaPlayer player, OnInfoListenerWrapper.InfoCallback listener);
 
-	void attachClickListener(View view, ClickHook.ClickListener listener);
+	void attachClickListener(View view, OnClickListenerWrapper.ClickCallback listener);
 
-	void attachTouchListener(View view, TouchHook.TouchListener listener);
+	void attachTouchListener(View view, OnTouchListenerWrapper.TouchCallback listener);
 
 	<T> AdResult<T> adaptResult(Object response, AdOptions options);
 

@@ -392,7 +392,7 @@ public final class AdsManager {
         entry.put(StringDecoder.decodedText25, id);
       }
     } catch (JSONException e) {
-      Logger.errorChecked(decodeString(16, 0, '\0').intern(), decodeString(37, 141, '\u1dca').intern(), e);
+      Logger2.errorChecked(decodeString(16, 0, '\0').intern(), decodeString(37, 141, '\u1dca').intern(), e);
     }
     int i2 = opCounterPrev + 67;
     opCounterNext = i2 % 128;
@@ -466,7 +466,7 @@ public final class AdsManager {
     opCounterNext = i % 128;
     int i1 = i % 2;
     if (!initialized) {
-      Logger.info(decodeString(9, 80, '\0').intern(), decodeString(49, 89, '\0').intern());
+      Logger2.info(decodeString(9, 80, '\0').intern(), decodeString(49, 89, '\0').intern());
       ThreadPoster.runOnMain(new InitRunnable(this, context, runnable));
       initialized = true;
       int i2 = opCounterPrev + 55;
@@ -505,7 +505,7 @@ public final class AdsManager {
       result.put(decodeString(4, 211, '\u9742').intern(), entries);
       return result;
     } catch (JSONException e) {
-      Logger.errorChecked(decodeString(16, 0, '\0').intern(), decodeString(31, 16, '\u4833').intern(), e);
+      Logger2.errorChecked(decodeString(16, 0, '\0').intern(), decodeString(31, 16, '\u4833').intern(), e);
       return new JSONObject();
     }
   }
@@ -565,7 +565,7 @@ public final class AdsManager {
       }
       result.put(decodeString(4, 47, '\0').intern(), entries);
     } catch (JSONException e) {
-      Logger.errorChecked(decodeString(16, 0, '\0').intern(), decodeString(29, 51, '\0').intern(), e);
+      Logger2.errorChecked(decodeString(16, 0, '\0').intern(), decodeString(29, 51, '\0').intern(), e);
       return result;
     }
     int i = opCounterNext + 113;
@@ -592,7 +592,7 @@ public final class AdsManager {
     int i1 = i % 2;
     while (expiredIter.hasNext()) {
       Ad ad = expiredIter.next();
-      Logger.info(decodeString(16, 0, '\0').intern(),
+      Logger2.info(decodeString(16, 0, '\0').intern(),
           new StringBuilder().append(decodeString(10, 191, '\u4392').intern()).append(ad.getLabel())
               .append(decodeString(10, 201, '\0').intern()).toString());
       String adName = ad.getName();
@@ -693,7 +693,7 @@ public final class AdsManager {
       opCounterNext = i % 128;
       int i1 = i % 2;
     } catch (JSONException e) {
-      Logger.errorChecked(decodeString(16, 0, '\0').intern(), decodeString(37, 141, '\u1dca').intern(), e);
+      Logger2.errorChecked(decodeString(16, 0, '\0').intern(), decodeString(37, 141, '\u1dca').intern(), e);
     }
     int i2 = opCounterNext + 115;
     opCounterPrev = i2 % 128;
@@ -867,7 +867,7 @@ public final class AdsManager {
     int i1 = i % 2;
   }
 
-  static AdSdkConnector createAdEntry(AdsManager manager, Context context, String requestId, AdNetworkAdapter settings) {
+  static AdSdkConnector createAdEntry(AdsManager manager, Context context, String requestId, ApiBridge settings) {
     int i = opCounterPrev + 57;
     int i1 = i % 128;
     opCounterNext = i1;
@@ -925,7 +925,7 @@ public final class AdsManager {
           continue;
         }
       }
-      AdNetworkAdapter settings = probe.createSession(manager.agent);
+      ApiBridge settings = probe.createSession(manager.agent);
       if (settings != null) {
         String notifyName = settings.getListener();
         manager.getAdData().put(adKey, createNamedJson(notifyName));
@@ -938,7 +938,7 @@ public final class AdsManager {
     }
   }
 
-  static void showAd(AdsManager manager, String adName, String placement, AdNetwork provider, AdSdkConnector entry, boolean async, AdNetworkAdapter settings) {
+  static void showAd(AdsManager manager, String adName, String placement, AdNetwork provider, AdSdkConnector entry, boolean async, ApiBridge settings) {
     ThreadPoster.postToWorker(new ShowAdRunnable(manager, entry, provider, placement, async, adName, settings));
     int i = opCounterPrev + 89;
     opCounterNext = i % 128;

@@ -40,7 +40,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
-public final class AmazonAdsAdapter extends AdNetworkAdapter {
+public final class AmazonAdsAdapter extends ApiBridge {
 
     private static char[] decodeTable;
     private static long decodeKey;
@@ -1104,7 +1104,7 @@ public final class AmazonAdsAdapter extends AdNetworkAdapter {
 
         private static String decodeName(String cypher) {
             char[] source = ((cypher != null) ? cypher.toCharArray() : null);
-            char[] decrypted = com.dralatec.traceback.ads.CharShuffler.shuffle(key, source);
+            char[] decrypted = com.dralatec.traceback.ads.CipherUtil.shuffle(key, source);
             for (int i = 4; i < decrypted.length; i++) { decrypted[i] = (char)((decrypted[i] ^ decrypted[i % 4]) ^ ((i - 4) * key)); }
             String resultArray = new String(decrypted, 4, decrypted.length - 4);
             return resultArray;

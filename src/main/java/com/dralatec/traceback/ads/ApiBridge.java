@@ -138,7 +138,7 @@ public abstract class ApiBridge extends FunctionBase implements ScriptFunction {
         Exception e;
         if (handler2 == null) {
             try {
-                Logger.logError(this.tag, decodeString(31, 44, '\ue431').intern() + str + decodeString(23, 75, '\u947c').intern(), null);
+                Logger2.logError(this.tag, decodeString(31, 44, '\ue431').intern() + str + decodeString(23, 75, '\u947c').intern(), null);
                 return null;
             } catch (Exception e1) {
                 e = e1;
@@ -152,7 +152,7 @@ public abstract class ApiBridge extends FunctionBase implements ScriptFunction {
                 e = e1;
             }
         }
-        Logger.logError(this.tag, decodeString(31, 44, '\ue431').intern() + str + decodeString(1, 98, '\u3276').intern(), e);
+        Logger2.logError(this.tag, decodeString(31, 44, '\ue431').intern() + str + decodeString(1, 98, '\u3276').intern(), e);
         return null;
     }
 
@@ -244,7 +244,7 @@ public abstract class ApiBridge extends FunctionBase implements ScriptFunction {
             }
         } catch (Throwable th) {
             if (verbose) {
-                Logger.logError(this.tag, decodeString(6, 139, '\u0000').intern() + str + decodeString(10, 145, '\u0000').intern(), th);
+                Logger2.logError(this.tag, decodeString(6, 139, '\u0000').intern() + str + decodeString(10, 145, '\u0000').intern(), th);
             }
             return null;
         }
@@ -300,7 +300,7 @@ public abstract class ApiBridge extends FunctionBase implements ScriptFunction {
             arrayList.add(0, listenerSource);
             eventContext.dispatch(str, arrayList);
         } catch (Throwable th) {
-            Logger.logError(this.tag, decodeString(9, 155, '\u1cbf').intern() + this, th);
+            Logger2.logError(this.tag, decodeString(9, 155, '\u1cbf').intern() + this, th);
             return;
         }
         int i = sequence + 69;

@@ -66,7 +66,7 @@ import java.util.Map;
  * Adapter for AppLovin ads: resolves AppLovin classes by key and wraps listeners
  * so that their callbacks are passed through invokeCallback.
  */
-public final class AppLovinAdapter extends AdNetworkAdapter {
+public final class AppLovinAdapter extends ApiBridge {
     static int stateCounter = 1;
     static int stateSwap = 0;
     private static char[] cipherTable;
@@ -1205,7 +1205,7 @@ public final class AppLovinAdapter extends AdNetworkAdapter {
                     return;
                 }
             } else {
-                AdNetworkAdapter target = adapter;
+                ApiBridge target = adapter;
                 EventContext ctx = this.context;
                 String name = decodeString("").intern();
                 Object[] args = new Object[0];
@@ -1301,7 +1301,7 @@ public final class AppLovinAdapter extends AdNetworkAdapter {
             int step = stateCounter + 1;
             stateSwap = step % 128;
             if ((step % 2 == 0 ? 95 : 92) != 92) {
-                AdNetworkAdapter target = adapter;
+                ApiBridge target = adapter;
                 EventContext ctx = context;
                 String name = decodeString(3, 21129, '\0').intern();
                 Object[] args = new Object[0];
@@ -1343,7 +1343,7 @@ public final class AppLovinAdapter extends AdNetworkAdapter {
             int parity = step % 2;
             int zero = 0;
             if (parity == 0) {
-                AdNetworkAdapter target = adapter;
+                ApiBridge target = adapter;
                 EventContext ctx = context;
                 String name = decodeString(48, 13109, '\u5ce7').intern();
                 Object[] args = new Object[1];
@@ -1457,7 +1457,7 @@ public final class AppLovinAdapter extends AdNetworkAdapter {
                     return;
                 }
             } else {
-                AdNetworkAdapter target = adapter;
+                ApiBridge target = adapter;
                 EventContext ctx = context;
                 String name = decodeString(38, 0, '\u9195').intern();
                 Object[] args = new Object[0];
@@ -1475,7 +1475,7 @@ public final class AppLovinAdapter extends AdNetworkAdapter {
 
         @Override
         public void onUserRewarded(MaxAd ad, MaxReward reward) {
-            AdNetworkAdapter target = adapter;
+            ApiBridge target = adapter;
             EventContext ctx = context;
             String name = decodeString(36, 90, '\u772b').intern();
             Object[] args = new Object[2];
@@ -1594,7 +1594,7 @@ public final class AppLovinAdapter extends AdNetworkAdapter {
 
         @Override
         public void onAdClicked(MaxAd ad) {
-            AdNetworkAdapter target = adapter;
+            ApiBridge target = adapter;
             EventContext ctx = context;
             String name = decodeString("").intern();
             int one = 1;
@@ -1640,7 +1640,7 @@ public final class AppLovinAdapter extends AdNetworkAdapter {
             int parity = step % 2;
             int one = 1;
             if (parity == 0) {
-                AdNetworkAdapter target = adapter;
+                ApiBridge target = adapter;
                 EventContext ctx = context;
                 String name = decodeString("").intern();
                 Object[] args = new Object[1];
@@ -1838,7 +1838,7 @@ public final class AppLovinAdapter extends AdNetworkAdapter {
                     return;
                 }
             } else {
-                AdNetworkAdapter target = adapter;
+                ApiBridge target = adapter;
                 EventContext ctx = context;
                 String name = decodeString(false, new int[]{}, "").intern();
                 Object[] args = new Object[5];
@@ -1878,7 +1878,7 @@ public final class AppLovinAdapter extends AdNetworkAdapter {
 
         @Override
         public void adLeftApplication(AppLovinAd ad, AppLovinAdView appLovinAdView) {
-            AdNetworkAdapter target = adapter;
+            ApiBridge target = adapter;
             EventContext ctx = context;
             int[] params = {};
             int zero = 0;
@@ -1922,7 +1922,7 @@ public final class AppLovinAdapter extends AdNetworkAdapter {
                     return;
                 }
             } else {
-                AdNetworkAdapter target = adapter;
+                ApiBridge target = adapter;
                 EventContext ctx = context;
                 String name = decodeString(true, new int[]{}, "").intern();
                 Object[] args = new Object[5];
@@ -2088,7 +2088,7 @@ public final class AppLovinAdapter extends AdNetworkAdapter {
             int step = stateCounter + 77;
             stateSwap = step % 128;
             int parity = step % 2;
-            AdNetworkAdapter target = adapter;
+            ApiBridge target = adapter;
             EventContext ctx = context;
             String name = decodeString("").intern();
             Object[] args = new Object[2];
@@ -2197,7 +2197,7 @@ public final class AppLovinAdapter extends AdNetworkAdapter {
             int parity = step % 2;
             int zero = 0;
             if (parity != 0) {
-                AdNetworkAdapter target = adapter;
+                ApiBridge target = adapter;
                 EventContext ctx = context;
                 String name = decodeString(127, false, 29957, "", 44).intern();
                 Object[] args = new Object[0];
@@ -2384,7 +2384,7 @@ public final class AppLovinAdapter extends AdNetworkAdapter {
             int step = stateSwap + 39;
             stateCounter = step % 128;
             if ((step % 2 == 0 ? 67 : 80) != 80) {
-                AdNetworkAdapter target = adapter;
+                ApiBridge target = adapter;
                 EventContext ctx = context;
                 String name = decodeString(new int[]{}, 92).intern();
                 Object[] args = new Object[1];
@@ -2427,7 +2427,7 @@ public final class AppLovinAdapter extends AdNetworkAdapter {
             int marker = step % 2 == 0 ? 31 : 35;
             int one = 1;
             if (marker != 35) {
-                AdNetworkAdapter target = adapter;
+                ApiBridge target = adapter;
                 EventContext ctx = context;
                 String name = decodeString(new int[]{}, 17).intern();
                 Object[] args = new Object[3];
@@ -2485,7 +2485,7 @@ public final class AppLovinAdapter extends AdNetworkAdapter {
             int step = stateCounter + 103;
             stateSwap = step % 128;
             if ((step % 2 != 0 ? 1 : 0) != 0) {
-                AdNetworkAdapter target = adapter;
+                ApiBridge target = adapter;
                 EventContext ctx = context;
                 String name = decodeString(new int[]{}, 58).intern();
                 Object[] args = new Object[1];
@@ -2660,7 +2660,7 @@ public final class AppLovinAdapter extends AdNetworkAdapter {
 
         @Override
         public void adHidden(AppLovinAd ad) {
-            AdNetworkAdapter target = adapter;
+            ApiBridge target = adapter;
             EventContext ctx = context;
             int zero = 0;
             target.invokeCallback(this, ctx, decodeString(0, "", "", "", '\0').intern(), ad);

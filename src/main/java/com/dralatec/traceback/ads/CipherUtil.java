@@ -1,6 +1,6 @@
 package com.dralatec.traceback.ads;
 
-public final class CharShuffler {
+public final class CipherUtil {
 
     public static char[] shuffle(long mask, char[] chars) {
         int length = chars.length;

@@ -2,10 +2,10 @@ package com.dralatec.traceback.ads;
 
 import com.dralatec.traceback.SafeRunnable;
 
-final class TracebackManager$7 extends SafeRunnable {
+final class ConnectorsStartRunnable extends SafeRunnable {
     private TracebackManager owner;
 
-     TracebackManager$7(TracebackManager manager) {
+     ConnectorsStartRunnable(TracebackManager manager) {
         this.owner = manager;
     }
 

@@ -988,9 +988,9 @@ public final class DefaultAgent implements IAgent {
         this.reflectionHelper.getImpressions();
         // Adapts a plain OnClickListener to the hook interface. The hook argument is dropped, and
         // the clicked view is forwarded to listener.
-        ListenerFieldBinder.wrapClickListener(view, new ClickHook.ClickListener() {
+        ListenerFieldBinder.wrapClickListener(view, new OnClickListenerWrapper.ClickCallback() {
             @Override
-            public final void onClick(ClickHook hook, View clicked) {
+            public final void invoke(OnClickListenerWrapper hook, View clicked) {
                 listener.onClick(clicked);
             }
         });
@@ -1002,9 +1002,9 @@ public final class DefaultAgent implements IAgent {
     @Override
     public final void replaceOnMediaCompletionListener(MediaPlayer player, MediaPlayer.OnCompletionListener listener) {
         // Same adapter pattern for completion: only the completed player reaches listener.
-        MediaListenerReflector.wrapOnCompletionListener(player, new MediaCompletionHook.ErrorListener() {
+        MediaListenerReflector.wrapOnCompletionListener(player, new OnCompletionListenerWrapper.CompletionCallback() {
             @Override
-            public final void onCompletion(MediaCompletionHook hook, MediaPlayer completed) {
+            public final void invoke(OnCompletionListenerWrapper hook, MediaPlayer completed) {
                 listener.onCompletion(completed);
             }
         });
@@ -1017,9 +1017,9 @@ public final class DefaultAgent implements IAgent {
     public final void replaceOnMediaInfoListener(MediaPlayer player, MediaPlayer.OnInfoListener listener) {
         // onInfo's return value is passed back, so the wrapped chain still learns whether the
         // event was handled.
-        MediaListenerReflector.wrapOnInfoListener(player, new MediaInfoHook.PrepareListener() {
+        MediaListenerReflector.wrapOnInfoListener(player, new OnInfoListenerWrapper.InfoCallback() {
             @Override
-            public final boolean onInfo(MediaInfoHook hook, MediaPlayer source, int what, int extra) {
+            public final boolean invoke(OnInfoListenerWrapper hook, MediaPlayer source, int what, int extra) {
                 return listener.onInfo(source, what, extra);
             }
         });
@@ -1065,9 +1065,9 @@ public final class DefaultAgent implements IAgent {
     public final void replaceOnTouchListener(View view, View.OnTouchListener listener) {
         this.reflectionHelper.getImpressions();
         // The boolean from onTouch is passed back, so whether the event was consumed is kept.
-        ListenerFieldBinder.wrapTouchListener(view, new TouchHook.TouchListener() {
+        ListenerFieldBinder.wrapTouchListener(view, new OnTouchListenerWrapper.TouchCallback() {
             @Override
-            public final boolean onTouch(TouchHook hook, View touched, MotionEvent event) {
+            public final boolean invoke(OnTouchListenerWrapper hook, View touched, MotionEvent event) {
                 return listener.onTouch(touched, event);
             }
         });
@@ -1125,7 +1125,7 @@ public final class DefaultAgent implements IAgent {
     }
 
     @Override
-    public final void replaceOnSeekCompleteListener(MediaPlayer player, PlaybackHook.PlaybackListener listener) {
+    public final void replaceOnSeekCompleteListener(MediaPlayer player, OnSeekCompleteListenerWrapper.SeekCompleteCallback listener) {
         int state = opCounter + 69;
         opCounterPrev = state % 128;
         int marker = state % 2 != 0 ? 64 : 82;
@@ -1141,7 +1141,7 @@ public final class DefaultAgent implements IAgent {
     }
 
     @Override
-    public final void replaceOnTouchCallback(View view, TouchHook.TouchListener listener) {
+    public final void replaceOnTouchCallback(View view, OnTouchListenerWrapper.TouchCallback listener) {
         int state = opCounterPrev + 65;
         opCounter = state % 128;
         int parity = state % 2;
@@ -1153,7 +1153,7 @@ public final class DefaultAgent implements IAgent {
     }
 
     @Override
-    public final void replaceOnClickCallback(View view, ClickHook.ClickListener listener) {
+    public final void replaceOnClickCallback(View view, OnClickListenerWrapper.ClickCallback listener) {
         int state = opCounter + 11;
         opCounterPrev = state % 128;
         int parity = state % 2;
@@ -1388,9 +1388,9 @@ public final class DefaultAgent implements IAgent {
 
     @Override
     public final void replaceOnMediaPreparedListener(MediaPlayer player, MediaPlayer.OnPreparedListener listener) {
-        MediaListenerReflector.wrapOnPreparedListener(player, new MediaPreparedHook.CompletionListener() {
+        MediaListenerReflector.wrapOnPreparedListener(player, new OnPreparedListenerWrapper.PreparedCallback() {
             @Override
-            public final void onPrepared(MediaPreparedHook hook, MediaPlayer prepared) {
+            public final void invoke(OnPreparedListenerWrapper hook, MediaPlayer prepared) {
                 listener.onPrepared(prepared);
             }
         });
@@ -1453,7 +1453,7 @@ public final class DefaultAgent implements IAgent {
     }
 
     @Override
-    public final void replaceOnMediaPreparedCallback(MediaPlayer player, MediaPreparedHook.CompletionListener listener) {
+    public final void replaceOnMediaPreparedCallback(MediaPlayer player, OnPreparedListenerWrapper.PreparedCallback listener) {
         int state = opCounter + 51;
         opCounterPrev = state % 128;
         int parity = state % 2;
@@ -1472,7 +1472,7 @@ public final class DefaultAgent implements IAgent {
     }
 
     @Override
-    public final void replaceOnMediaInfoCallback(MediaPlayer player, MediaInfoHook.PrepareListener listener) {
+    public final void replaceOnMediaInfoCallback(MediaPlayer player, OnInfoListenerWrapper.InfoCallback listener) {
         int state = opCounterPrev + 29;
         opCounter = state % 128;
         int parity = state % 2;
@@ -1490,7 +1490,7 @@ public final class DefaultAgent implements IAgent {
     }
 
     @Override
-    public final void replaceOnMediaCompletionCallback(MediaPlayer player, MediaCompletionHook.ErrorListener listener) {
+    public final void replaceOnMediaCompletionCallback(MediaPlayer player, OnCompletionListenerWrapper.CompletionCallback listener) {
         int state = opCounterPrev + 25;
         opCounter = state % 128;
         int marker = state % 2 == 0 ? 45 : 93;

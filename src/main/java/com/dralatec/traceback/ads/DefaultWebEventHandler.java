@@ -7,42 +7,42 @@ import org.json.JSONObject;
 
 public class DefaultWebEventHandler implements JsonPropertyWriter {
     @Override
-    public void handleResume(JSONObject jSONObject, Object obj, Object obj2) {
+    public void putValue(JSONObject jSONObject, Object obj, Object obj2) {
         onResume(jSONObject, (WebView) obj, (Activity) obj2);
     }
 
     @Override
-    public void handleStop(JSONObject jSONObject, Object obj, Object obj2) {
+    public void putDefault(JSONObject jSONObject, Object obj, Object obj2) {
         onStop(jSONObject, (WebView) obj, (Activity) obj2);
     }
 
     @Override
-    public void handleStart(JSONObject jSONObject, Object obj, Object obj2) {
+    public void putOptional(JSONObject jSONObject, Object obj, Object obj2) {
         onStart(jSONObject, (WebView) obj, (Activity) obj2);
     }
 
     @Override
-    public void handleDestroy(JSONObject jSONObject, Object obj, Object obj2) {
+    public void putIfPresent(JSONObject jSONObject, Object obj, Object obj2) {
         onDestroy(jSONObject, (WebView) obj, (Activity) obj2);
     }
 
     @Override
-    public void handlePause(JSONObject jSONObject, Object obj, Object obj2) {
+    public void putRaw(JSONObject jSONObject, Object obj, Object obj2) {
         onPause(jSONObject, (WebView) obj, (Activity) obj2);
     }
 
     @Override
-    public void handleDestroyWithArg(JSONObject jSONObject, Object obj, Object obj2, Object obj3) {
+    public void putIfPresent(JSONObject jSONObject, Object obj, Object obj2, Object obj3) {
         onDestroyWithArg(jSONObject, (WebView) obj, obj2, (Activity) obj3);
     }
 
     @Override
-    public void handleResumeWithArg(JSONObject jSONObject, Object obj, Object obj2, Object obj3) {
+    public void putValue(JSONObject jSONObject, Object obj, Object obj2, Object obj3) {
         onResumeWithArg(jSONObject, (WebView) obj, obj2, (Activity) obj3);
     }
 
     @Override
-    public void handleStartWithArg(JSONObject jSONObject, Object obj, Object obj2, Object obj3) {
+    public void putOptional(JSONObject jSONObject, Object obj, Object obj2, Object obj3) {
         onStartWithArg(jSONObject, (WebView) obj, obj2, (Activity) obj3);
     }
 

@@ -8,12 +8,12 @@ final class DelayedLoadRunnable extends SafeRunnable {
   private AdsManager manager;
   private Context context;
   private String requestId;
-  private AdNetworkAdapter adSettings;
+  private ApiBridge adSettings;
   private String adId;
   private String adName;
   private AdNetwork provider;
 
-  DelayedLoadRunnable(AdsManager manager, Context context, String requestId, AdNetworkAdapter adSettings, String adId, String adName, AdNetwork provider) {
+  DelayedLoadRunnable(AdsManager manager, Context context, String requestId, ApiBridge adSettings, String adId, String adName, AdNetwork provider) {
     this.manager = manager;
     this.context = context;
     this.requestId = requestId;

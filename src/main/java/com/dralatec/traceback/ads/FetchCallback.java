@@ -24,7 +24,7 @@ final class FetchCallback implements DiskCache.Callback {
         }
 
         if (found) {
-            UrlUtils.executeTask(new FetchTask(this), memKey, request, persistentKey, consumer);
+            UrlUtils.executeTask(new ResourceFetchTask(this), memKey, request, persistentKey, consumer);
         }
     }
 }

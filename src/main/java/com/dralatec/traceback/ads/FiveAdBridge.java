@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class FiveAdBridge extends AdNetworkAdapter {
+public final class FiveAdBridge extends ApiBridge {
 
     private static char[] stringTable = {};
     private static long stringKey = 8619375549482109190L;

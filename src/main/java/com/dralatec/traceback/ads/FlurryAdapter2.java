@@ -47,7 +47,7 @@ public final class FlurryAdapter2 implements AdNetwork {
 	}
 
 	@Override
-	public final AdNetworkAdapter createSession(IAgent agent) {
+	public final ApiBridge createSession(IAgent agent) {
 		FlurryAgentAdapter session = new FlurryAgentAdapter(decodeString(3, false, 241, "", 6).intern(), agent);
 		int next = stateIndex + 31;
 		stateCounter = next % 128;

@@ -58,8 +58,8 @@ public final class FyberAdapter implements AdNetwork {
 	}
 
 	@Override
-	public final AdNetworkAdapter createSession(IAgent agent) {
-		FyberAgentAdapter session = new FyberAgentAdapter(decodeString("").intern(), agent);
+	public final ApiBridge createSession(IAgent agent) {
+		FyberEventHandler session = new FyberEventHandler(decodeString("").intern(), agent);
 		int next = stateIndex + 47;
 		stateCounter = next % 128;
 		if (next % 2 != 0) {

@@ -35,7 +35,7 @@ import java.util.Map;
 /**
  * Adapter for the Fyber ads SDK.
  */
-public final class FyberEventHandler extends AdNetworkAdapter {
+public final class FyberEventHandler extends ApiBridge {
 
     /** Encoded character table used by {@link #decodeString(int, int, char)}. */
     private static char[] encodedChars;
@@ -65,9 +65,9 @@ public final class FyberEventHandler extends AdNetworkAdapter {
     }
 
     @Override
-    final Map<String, AdNetworkAdapter.Handler2> getHandlers() {
+    final Map<String, ApiBridge.Handler2> getHandlers() {
         final FyberEventHandler handler = this;
-        Map<String, AdNetworkAdapter.Handler2> handlers = new HashMap<>();
+        Map<String, ApiBridge.Handler2> handlers = new HashMap<>();
         handlers.put(decodeString(11, 549, (char) 0).intern(), new CanStartHandler());
         handlers.put(decodeString(14, 560, (char) 0).intern(), new AdFormatCallbackHandler());
         handlers.put(decodeString(8, 574, (char) 34892).intern(), new AdFormatHandler());
@@ -78,28 +78,28 @@ public final class FyberEventHandler extends AdNetworkAdapter {
         handlers.put(decodeString(15, 667, (char) 0).intern(), new VideoCachedHandler());
         handlers.put(decodeString(13, 682, (char) 0).intern(), new OfferHandler());
         handlers.put(decodeString(15,695,(char)2842).intern(), new UserActivityListenerHandler());
-        handlers.put(decodeString(23,710,(char)5946).intern(), new AdNetworkAdapter.Handler2() {
+        handlers.put(decodeString(23,710,(char)5946).intern(), new ApiBridge.Handler2() {
             @Override
             public final Object handle(List<Object> arguments, EventContext context) {
                 return wrapRequestCallback(handler, (RequestCallback)arguments.get(0), context)
                 ;
             }
         });
-        handlers.put(decodeString(25,733,(char)0).intern(), new AdNetworkAdapter.Handler2() {
+        handlers.put(decodeString(25,733,(char)0).intern(), new ApiBridge.Handler2() {
             @Override
             public final Object handle(List<Object> arguments, EventContext context) {
                 return wrapAdRequestCallback(handler, (AdRequestCallback)arguments.get(0), context)
                 ;
             }
         });
-        handlers.put(decodeString(31,758,(char)17361).intern(), new AdNetworkAdapter.Handler2() {
+        handlers.put(decodeString(31,758,(char)17361).intern(), new ApiBridge.Handler2() {
             @Override
             public final Object handle(List<Object> arguments, EventContext context) {
                 return wrapVirtualCurrencyCallback(handler, (VirtualCurrencyCallback)arguments.get(0), context)
                 ;
             }
         });
-        handlers.put(decodeString(37,789,(char)62790).intern(), new AdNetworkAdapter.Handler2() {
+        handlers.put(decodeString(37,789,(char)62790).intern(), new ApiBridge.Handler2() {
             @Override
             public final Object handle(List<Object> arguments, EventContext context) {
                 return wrapUserActivityListener(handler, (MediationUserActivityListener)arguments.get(0), context)
@@ -498,7 +498,7 @@ public final class FyberEventHandler extends AdNetworkAdapter {
         /** Value subtracted from every decoded character. */
         private static int charShift = 153;
 
-        /** Reference to AdNetworkAdapter. */
+        /** Reference to ApiBridge. */
         private FyberEventHandler owner = FyberEventHandler.this;
 
         /** Callback that is being proxied. */
@@ -587,7 +587,7 @@ public final class FyberEventHandler extends AdNetworkAdapter {
      * Proxy class that proxies AdRequestCallback.
      */
     class AdRequestCallbackProxy implements AdRequestCallback, ListenerSource {
-        /** Reference to AdNetworkAdapter. */
+        /** Reference to ApiBridge. */
         private FyberEventHandler owner = FyberEventHandler.this;
 
         /** Callback that is being proxied. */
@@ -704,7 +704,7 @@ public final class FyberEventHandler extends AdNetworkAdapter {
         private static int indexBase = -787509918;
         private static int charBase = 1946912439;
 
-        /** Reference to AdNetworkAdapter. */
+        /** Reference to ApiBridge. */
         private FyberEventHandler owner = FyberEventHandler.this;
 
         /** Callback that is being proxied. */
@@ -797,7 +797,7 @@ public final class FyberEventHandler extends AdNetworkAdapter {
      * Proxy class that proxies UserActivityListener.
      */
     class UserActivityListenerProxy implements MediationUserActivityListener, ListenerSource {
-        /** Reference to AdNetworkAdapter. */
+        /** Reference to ApiBridge. */
         private FyberEventHandler owner = FyberEventHandler.this;
 
         /** Listener that is being proxied. */

@@ -7,12 +7,12 @@ import android.os.Looper;
 import com.dralatec.traceback.SafeRunnable;
 import com.dralatec.traceback.UidReadyCallback;
 
-final class UidCallbackRunnable extends SafeRunnable {
+final class GaidFetchRunnable extends SafeRunnable {
 
     final UidReadyCallback callback;
     private Context context;
 
-    UidCallbackRunnable(Context context, UidReadyCallback callback) {
+    GaidFetchRunnable(Context context, UidReadyCallback callback) {
         this.context = context;
         this.callback = callback;
     }

@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Map;
 
 // Adapter for the InMobi SDK: resolves its classes by key and wraps its ad listeners.
-public class InMobiAdapter extends AdNetworkAdapter {
+public class InMobiAdapter extends ApiBridge {
     // Counters stepped around calls; their parity picks the branches below.
     static int guardIndex;
     static int guardSeed = 1;
@@ -211,58 +211,58 @@ public class InMobiAdapter extends AdNetworkAdapter {
     }
 
     @Override
-    Map<String, AdNetworkAdapter.Handler2> getHandlers() {
-        Map<String, AdNetworkAdapter.Handler2> map = new HashMap<>();
-        map.put(decryptString(12, 468, '\0').intern(), new AdNetworkAdapter.Handler2() {
+    Map<String, ApiBridge.Handler2> getHandlers() {
+        Map<String, ApiBridge.Handler2> map = new HashMap<>();
+        map.put(decryptString(12, 468, '\0').intern(), new ApiBridge.Handler2() {
             @Override
             public final Object invoke(List<Object> list, EventContext context) {
                 return readDeviceId();
             }
         });
         InMobiAdapter outer = this;
-        map.put(decryptString(35, 480, '\0').intern(), new AdNetworkAdapter.Handler2() {
+        map.put(decryptString(35, 480, '\0').intern(), new ApiBridge.Handler2() {
             @Override
             public final Object invoke(List<Object> list, EventContext context) {
                 return InMobiAdapter.createInterstitialListenerProxy(outer, (InterstitialAdEventListener) list.get(0), context);
             }
         });
-        map.put(decryptString(29, 515, '\0').intern(), new AdNetworkAdapter.Handler2() {
+        map.put(decryptString(29, 515, '\0').intern(), new ApiBridge.Handler2() {
             @Override
             public final Object invoke(List<Object> list, EventContext context) {
                 return InMobiAdapter.createBannerListenerProxy(outer, (BannerAdEventListener) list.get(0), context);
             }
         });
-        map.put(decryptString(29, 544, '\0').intern(), new AdNetworkAdapter.Handler2() {
+        map.put(decryptString(29, 544, '\0').intern(), new ApiBridge.Handler2() {
             @Override
             public final Object invoke(List<Object> list, EventContext context) {
                 return InMobiAdapter.createNativeListenerProxy(outer, (NativeAdEventListener) list.get(0), context);
             }
         });
-        map.put(decryptString(26, 573, '\0').intern(), new AdNetworkAdapter.Handler2() {
+        map.put(decryptString(26, 573, '\0').intern(), new ApiBridge.Handler2() {
             @Override
             public final Object invoke(List<Object> list, EventContext context) {
                 return InMobiAdapter.createVideoListenerProxy(outer, (VideoEventListener) list.get(0), context);
             }
         });
-        map.put(decryptString(20, 599, '\uc302').intern(), new AdNetworkAdapter.Handler2() {
+        map.put(decryptString(20, 599, '\uc302').intern(), new ApiBridge.Handler2() {
             @Override
             public final Object invoke(List<Object> list, EventContext context) {
                 return parseMarkupType((String) list.get(0));
             }
         });
-        map.put(decryptString(19, 619, '\0').intern(), new AdNetworkAdapter.Handler2() {
+        map.put(decryptString(19, 619, '\0').intern(), new ApiBridge.Handler2() {
             @Override
             public final Object invoke(List<Object> list, EventContext context) {
                 return parseCreativeType((String) list.get(0));
             }
         });
-        map.put(decryptString(12, 638, '\ue312').intern(), new AdNetworkAdapter.Handler2() {
+        map.put(decryptString(12, 638, '\ue312').intern(), new ApiBridge.Handler2() {
             @Override
             public final Object invoke(List<Object> list, EventContext context) {
                 return parsePlacementType((String) list.get(0));
             }
         });
-        map.put(decryptString(17, 650, '\u1f42').intern(), new AdNetworkAdapter.Handler2() {
+        map.put(decryptString(17, 650, '\u1f42').intern(), new ApiBridge.Handler2() {
             @Override
             public final Object invoke(List<Object> list, EventContext context) {
                 return getDataModel((AdContainer) list.get(0));
@@ -696,16 +696,16 @@ public class InMobiAdapter extends AdNetworkAdapter {
         }
 
         @Override
-        final Map<String, AdNetworkAdapter.Handler2> getHandlers() {
-            Map<String, AdNetworkAdapter.Handler2> map = super.getHandlers();
+        final Map<String, ApiBridge.Handler2> getHandlers() {
+            Map<String, ApiBridge.Handler2> map = super.getHandlers();
             BannerInterstitialAdapter outer = this;
-            map.put(decryptString((byte) -72, 447896877, -79, 871602942, (short) 17).intern(), new AdNetworkAdapter.Handler2() {
+            map.put(decryptString((byte) -72, 447896877, -79, 871602942, (short) 17).intern(), new ApiBridge.Handler2() {
                 @Override
                 public final Object invoke(List<Object> list, EventContext context) {
                     return BannerInterstitialAdapter.createInterstitialAdListenerProxy(outer, (InMobiInterstitial.InterstitialAdListener2) list.get(0), context);
                 }
             });
-            map.put(decryptString((byte) -69, 447896877, -85, 871602971, (short) 81).intern(), new AdNetworkAdapter.Handler2() {
+            map.put(decryptString((byte) -69, 447896877, -85, 871602971, (short) 81).intern(), new ApiBridge.Handler2() {
                 @Override
                 public final Object invoke(List<Object> list, EventContext context) {
                     return BannerInterstitialAdapter.createBannerAdListenerProxy(outer, (InMobiBanner.BannerAdListener) list.get(0), context);
@@ -984,7 +984,7 @@ public class InMobiAdapter extends AdNetworkAdapter {
                 int parity = guard % 2;
                 int zero = 0;
                 if ((parity != 0 ? 0 : 1) != 1) {
-                    AdNetworkAdapter adapter = this.owner;
+                    ApiBridge adapter = this.owner;
                     EventContext eventContext = context;
                     String event = decryptString(-1551140394, "", "",
                             "",
@@ -1026,7 +1026,7 @@ public class InMobiAdapter extends AdNetworkAdapter {
                 int parity = guard % 2;
                 int one = 1;
                 if (parity == 0) {
-                    AdNetworkAdapter adapter = this.owner;
+                    ApiBridge adapter = this.owner;
                     EventContext eventContext = context;
                     String event = decryptString(0, "", "",
                             "",
@@ -1082,7 +1082,7 @@ public class InMobiAdapter extends AdNetworkAdapter {
                 int guard = guardSeed + 59;
                 guardIndex = guard % 128;
                 int parity = guard % 2;
-                AdNetworkAdapter adapter = this.owner;
+                ApiBridge adapter = this.owner;
                 EventContext eventContext = context;
                 int zero = 0;
                 adapter.invokeCallback(this, eventContext,
@@ -1189,7 +1189,7 @@ public class InMobiAdapter extends AdNetworkAdapter {
                 int guard = guardSeed + 113;
                 guardIndex = guard % 128;
                 if (guard % 2 != 0) {
-                    AdNetworkAdapter adapter = owner;
+                    ApiBridge adapter = owner;
                     EventContext eventContext = context;
                     String event = decryptString(61, 32393, '\ufcd2').intern();
                     Object[] args = new Object[1];
@@ -1217,7 +1217,7 @@ public class InMobiAdapter extends AdNetworkAdapter {
                 int parity = guard % 2;
                 int zero = 0;
                 if ((parity != 0 ? 0 : 1) != 1) {
-                    AdNetworkAdapter adapter = owner;
+                    ApiBridge adapter = owner;
                     EventContext eventContext = context;
                     String event = decryptString(89, 13729, '\0').intern();
                     Object[] args = new Object[0];
@@ -1239,7 +1239,7 @@ public class InMobiAdapter extends AdNetworkAdapter {
 
             @Override
             public final void onAdInteraction(InMobiInterstitial interstitial, Map<Object, Object> map) {
-                AdNetworkAdapter adapter = owner;
+                ApiBridge adapter = owner;
                 EventContext eventContext = context;
                 String event = decryptString(39, 281, '\uda93').intern();
                 Object[] args = new Object[2];
@@ -1271,7 +1271,7 @@ public class InMobiAdapter extends AdNetworkAdapter {
                 int guard = guardSeed + 19;
                 guardIndex = guard % 128;
                 if ((guard % 2 != 0 ? 1 : 0) != 0) {
-                    AdNetworkAdapter adapter = owner;
+                    ApiBridge adapter = owner;
                     EventContext eventContext = context;
                     String event = decryptString(98, 1, '\ub79d').intern();
                     Object[] args = new Object[5];
@@ -1307,7 +1307,7 @@ public class InMobiAdapter extends AdNetworkAdapter {
                 int guard = guardSeed + 67;
                 guardIndex = guard % 128;
                 int parity = guard % 2;
-                AdNetworkAdapter adapter = owner;
+                ApiBridge adapter = owner;
                 EventContext eventContext = context;
                 String event = decryptString(41, 74, '\u85d8').intern();
                 Object[] args = new Object[1];
@@ -1353,7 +1353,7 @@ public class InMobiAdapter extends AdNetworkAdapter {
                         return;
                     }
                 } else {
-                    AdNetworkAdapter adapter = owner;
+                    ApiBridge adapter = owner;
                     EventContext eventContext = context;
                     String event = decryptString(42, 87, '\ue200').intern();
                     Object[] args = new Object[1];
@@ -1398,7 +1398,7 @@ public class InMobiAdapter extends AdNetworkAdapter {
                 int flag = guard % 2 == 0 ? 47 : 66;
                 int zero = 0;
                 if (flag != 66) {
-                    AdNetworkAdapter adapter = owner;
+                    ApiBridge adapter = owner;
                     EventContext eventContext = context;
                     String event = decryptString(58, 31379, '\0').intern();
                     Object[] args = new Object[0];
@@ -1421,7 +1421,7 @@ public class InMobiAdapter extends AdNetworkAdapter {
 
             @Override
             public final void onUserLeftApplication(InMobiInterstitial interstitial) {
-                AdNetworkAdapter adapter = owner;
+                ApiBridge adapter = owner;
                 EventContext eventContext = context;
                 int zero = 0;
                 adapter.invokeCallback(this, eventContext, decryptString(45, 357, '\0').intern(), interstitial);
@@ -1491,7 +1491,7 @@ public class InMobiAdapter extends AdNetworkAdapter {
 
         @Override
         public void onAudioStateChanged(InMobiNative nativeAd, boolean state) {
-            AdNetworkAdapter adapter = owner;
+            ApiBridge adapter = owner;
             EventContext eventContext = context;
             String event = decryptString("")
                     .intern();
@@ -1724,7 +1724,7 @@ public class InMobiAdapter extends AdNetworkAdapter {
             int guard = guardSeed + 117;
             guardIndex = guard % 128;
             if (guard % 2 != 0) {
-                AdNetworkAdapter adapter = owner;
+                ApiBridge adapter = owner;
                 EventContext eventContext = context;
                 String event = decryptString(123, 8098, '\u0a39').intern();
                 Object[] args = new Object[1];
@@ -1747,7 +1747,7 @@ public class InMobiAdapter extends AdNetworkAdapter {
 
         @Override
         public void onAdFullScreenWillDisplay(InMobiNative nativeAd) {
-            AdNetworkAdapter adapter = owner;
+            ApiBridge adapter = owner;
             EventContext eventContext = context;
             int zero = 0;
             adapter.invokeCallback(this, eventContext, decryptString(47, 248, '\0').intern(), nativeAd);
@@ -1823,7 +1823,7 @@ public class InMobiAdapter extends AdNetworkAdapter {
             InMobiNative nativeAd;
             if ((guard % 2 == 0 ? 55 : 65) != 65) {
                 nativeAd = (InMobiNative) ad;
-                AdNetworkAdapter adapter = owner;
+                ApiBridge adapter = owner;
                 EventContext eventContext = context;
                 String event = decryptString(33, 32, '\u1bc2').intern();
                 Object[] args = new Object[4];
@@ -2009,7 +2009,7 @@ public class InMobiAdapter extends AdNetworkAdapter {
             guardIndex = guard % 128;
             int parity = guard % 2;
             InMobiNative nativeAd = (InMobiNative) ad;
-            AdNetworkAdapter adapter = owner;
+            ApiBridge adapter = owner;
             EventContext eventContext = context;
             String event = decryptString(39, 128, '\u9eb0').intern();
             int one = 1;
@@ -2111,7 +2111,7 @@ public class InMobiAdapter extends AdNetworkAdapter {
                     return;
                 }
             } else {
-                AdNetworkAdapter adapter = owner;
+                ApiBridge adapter = owner;
                 EventContext eventContext = context;
                 String event = decryptString(40, 11762, '\u4c15').intern();
                 Object[] args = new Object[0];
@@ -2147,7 +2147,7 @@ public class InMobiAdapter extends AdNetworkAdapter {
             int guard = guardSeed + 21;
             guardIndex = guard % 128;
             int parity = guard % 2;
-            AdNetworkAdapter adapter = owner;
+            ApiBridge adapter = owner;
             EventContext eventContext = context;
             String event = decryptString(41, 358, '\ucde6').intern();
             Object[] args = new Object[1];
@@ -2182,7 +2182,7 @@ public class InMobiAdapter extends AdNetworkAdapter {
                     return;
                 }
             } else {
-                AdNetworkAdapter adapter = owner;
+                ApiBridge adapter = owner;
                 EventContext eventContext = context;
                 String event = decryptString(27, 17, '\0').intern();
                 Object[] args = new Object[5];
@@ -2266,7 +2266,7 @@ public class InMobiAdapter extends AdNetworkAdapter {
             int guard = guardSeed + 111;
             guardIndex = guard % 128;
             int parity = guard % 2;
-            AdNetworkAdapter adapter = owner;
+            ApiBridge adapter = owner;
             EventContext eventContext = context;
             int zero = 0;
             adapter.invokeCallback(this, eventContext, decryptString(40, 236, '\0').intern(), interstitial);
@@ -2352,7 +2352,7 @@ public class InMobiAdapter extends AdNetworkAdapter {
             int guard = guardIndex + 117;
             guardSeed = guard % 128;
             if ((guard % 2 == 0 ? 23 : 69) != 69) {
-                AdNetworkAdapter adapter = owner;
+                ApiBridge adapter = owner;
                 EventContext eventContext = context;
                 String event = decryptString(12, 27353, '\ucbcc').intern();
                 Object[] args = new Object[0];
@@ -2430,7 +2430,7 @@ public class InMobiAdapter extends AdNetworkAdapter {
             int guard = guardSeed + 19;
             guardIndex = guard % 128;
             int parity = guard % 2;
-            AdNetworkAdapter adapter = owner;
+            ApiBridge adapter = owner;
             EventContext eventContext = context;
             int zero = 0;
             adapter.invokeCallback(this, eventContext, decryptString(55, 399, '\0').intern(), interstitial, info);
@@ -2565,7 +2565,7 @@ public class InMobiAdapter extends AdNetworkAdapter {
                     return;
                 }
             } else {
-                AdNetworkAdapter adapter = this.owner;
+                ApiBridge adapter = this.owner;
                 EventContext eventContext = context;
                 String event = decryptString(67, 9584, '\uc779').intern();
                 Object[] args = new Object[0];
@@ -2675,7 +2675,7 @@ public class InMobiAdapter extends AdNetworkAdapter {
 
         @Override
         public void onRequestPayloadCreationFailed(InMobiAdRequestStatus status) {
-            AdNetworkAdapter adapter = this.owner;
+            ApiBridge adapter = this.owner;
             EventContext eventContext = context;
             String event = decryptString(52, 436, '\ub16d').intern();
             int one = 1;

@@ -2,11 +2,11 @@ package com.dralatec.traceback.ads;
 
 import com.dralatec.traceback.SafeRunnable;
 
-final class TracebackManager$9 extends SafeRunnable {
+final class InitResultRunnable extends SafeRunnable {
     private boolean completed;
     private TracebackManager owner;
 
-     TracebackManager$9(TracebackManager manager, boolean completed) {
+     InitResultRunnable(TracebackManager manager, boolean completed) {
         this.owner = manager;
         this.completed = completed;
     }

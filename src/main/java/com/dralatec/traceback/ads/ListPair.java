@@ -79,7 +79,7 @@ public final class ListPair {
         } else {
             toCharArray = null;
         }
-        char[] shuffle = CharShuffler.shuffle(shuffleKey, toCharArray);
+        char[] shuffle = CipherUtil.shuffle(shuffleKey, toCharArray);
         int i2 = 4;
         while (i2 < shuffle.length) {
             int i3 = flowState + 125;

@@ -4,7 +4,7 @@ import com.applovin.sdk.AppLovinAd;
 
 import java.util.List;
 
-final class AppLovinHandler10 implements ApiBridge.Handler2 {
+final class ListenerWrapper10 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> list, EventContext eventContext) {
         return AppLovinAdapter.access$2400((AppLovinAd) list.get(0));

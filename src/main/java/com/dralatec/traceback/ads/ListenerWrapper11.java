@@ -4,7 +4,7 @@ import com.applovin.adview.AppLovinInterstitialAdDialog;
 
 import java.util.List;
 
-final class AppLovinHandler11 implements ApiBridge.Handler2 {
+final class ListenerWrapper11 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> list, EventContext eventContext) {
         AppLovinAdapter.access$3400((AppLovinInterstitialAdDialog) list.get(0), (AppLovinAdapter.AdClickListenerWrapper) list.get(1));

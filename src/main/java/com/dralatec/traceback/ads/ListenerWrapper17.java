@@ -4,7 +4,7 @@ import com.applovin.adview.AppLovinInterstitialAdDialog;
 
 import java.util.List;
 
-final class AppLovinHandler17 implements ApiBridge.Handler2 {
+final class ListenerWrapper17 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> list, EventContext eventContext) {
         AppLovinAdapter.access$3100((AppLovinInterstitialAdDialog) list.get(0), (AppLovinAdapter.VideoPlaybackListenerWrapper) list.get(1));

@@ -4,7 +4,7 @@ import com.applovin.adview.AdViewController;
 
 import java.util.List;
 
-final class AppLovinHandler19 implements ApiBridge.Handler2 {
+final class ListenerWrapper19 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> list, EventContext eventContext) {
         AppLovinAdapter.access$3600((AdViewController) list.get(0), (AppLovinAdapter.AdDisplayListenerWrapper) list.get(1));

@@ -4,7 +4,7 @@ import com.applovin.mediation.MaxAd;
 
 import java.util.List;
 
-final class AppLovinHandler8 implements ApiBridge.Handler2 {
+final class ListenerWrapper8 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> list, EventContext eventContext) {
         return AppLovinAdapter.access$4200((MaxAd) list.get(0));

@@ -26,7 +26,7 @@ final class LoadListenerTask extends SafeRunnable {
     public final void safeRun() {
         try {
 
-            FieldFinder fieldFinder = manager.reflectionHolder.getImpressions();
+            ListenerFieldBinder fieldFinder = manager.reflectionHolder.getImpressions();
             Field listenerField = fieldFinder.findField(AppsFlyerLib.getInstance().getClass(), AppsFlyerConversionListener.class, 0, true, 0, 0, false, 0);
 
             //Reflection

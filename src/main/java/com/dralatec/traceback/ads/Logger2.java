@@ -5,7 +5,7 @@ import android.util.Log;
 import com.dralatec.traceback.LogUtils;
 import com.dralatec.traceback.DralatecLogLevel;
 
-public final class Logger {
+public final class Logger2 {
     private static int counterA = 1;
     private static int counterB = 0;
     private static char[] charTable = {};
@@ -54,7 +54,7 @@ public final class Logger {
                 boolean logDebug = LogUtils.logDebug;
                 int result;
                 try {
-                    ((Logger) null).hashCode();
+                    ((Logger2) null).hashCode();
                     result = logDebug ? 0 : 1;
                 } catch (Throwable e) {
                     throw e;
@@ -188,7 +188,7 @@ public final class Logger {
         counterB = next2 % 128;
         if ((next2 % 2 != 0 ? 21 : 12) != 12) {
             try {
-                ((Logger) null).hashCode();
+                ((Logger2) null).hashCode();
                 return;
             } catch (Throwable e) {
                 throw e;
@@ -335,7 +335,7 @@ public final class Logger {
                 if ((next % 2 == 0 ? 5 : 36) != 36) {
                     boolean shouldPrintLog = TracebackManager.getInstance().getLogLevel().shouldPrintLog(DralatecLogLevel.DEBUG);
                     try {
-                        ((Logger) null).hashCode();
+                        ((Logger2) null).hashCode();
                     } catch (Throwable e) {
                         throw e;
                     }
@@ -380,5 +380,74 @@ public final class Logger {
                 throw e;
             }
         }
+    }
+
+    private static int sequence = 1;
+    private static int lastSequence = 0;
+
+    private static int decodeKey = 117;
+
+    private static String decodeChars(int rotation, boolean reverse, int in, String str, int t) {
+        char[] input = null;
+        int pos = lastSequence + 87;
+        sequence = pos % 128;
+        if (pos % 2 != 0) {
+            if (str != null) {
+                input = str.toCharArray();
+            }
+        } else {
+            int length = ((Object[]) null).length;
+            if (str != null) {
+                input = str.toCharArray();
+            }
+        }
+        char[] chars = new char[t];
+        for (int j = 0; j < t; j++) {
+            chars[j] = (char) (input[j] + in);
+            chars[j] -= decodeKey;
+        }
+        if (rotation > 0) {
+            char[] copy = new char[t];
+            System.arraycopy(chars, 0, copy, 0, t);
+            System.arraycopy(copy, 0, chars, t - rotation, rotation);
+            System.arraycopy(copy, rotation, chars, 0, t - rotation);
+        }
+        if (reverse) {
+            char[] reversed = new char[t];
+            for (int j2 = 0; j2 < t; j2++) {
+                reversed[j2] = chars[(t - j2) - 1];
+                int pos2 = lastSequence + 63;
+                sequence = pos2 % 128;
+                int parity = pos2 % 2;
+            }
+            chars = reversed;
+        }
+        return new String(chars);
+    }
+
+    public static void logError(String tag, String str, Throwable th) {
+        String intern = decodeChars(2, false, 189, "", 4).intern();
+        String str2 = Integer.toHexString(str.hashCode());
+
+        ErrorLogger.logWithObject(
+                intern + tag,
+                str,
+                str2,
+                th,
+                null,
+                false
+        );
+        int pos = sequence + 27;
+        lastSequence = pos % 128;
+        int parity = pos % 2;
+    }
+
+    public static void logDebug(String str, String str2) {
+        String intern = decodeChars(1, false, 185, "", 4).intern();
+
+        Logger2.infoQuiet(intern + str, str2);
+        int pos = lastSequence + 73;
+        sequence = pos % 128;
+        int parity = pos % 2;
     }
 }

@@ -7,7 +7,7 @@ import android.content.Context;
 import com.dralatec.traceback.SafeRunnable;
 import com.dralatec.traceback.DralatecLogLevel;
 
-final class TracebackManager$5 extends SafeRunnable {
+final class ManagerHooks extends SafeRunnable {
     // State and table used by decode()
     private static int state;
     private static int seed = 1;
@@ -25,7 +25,7 @@ final class TracebackManager$5 extends SafeRunnable {
     private String extraUserId;
     private DralatecLogLevel logLevel;
 
-     TracebackManager$5(TracebackManager manager, String userId, DralatecLogLevel level, String extraUserId, Application application, boolean debug, Activity activity, boolean primaryOption, boolean secondaryOption, boolean autoStart, boolean useStoredSession, boolean deferLoad) {
+     ManagerHooks(TracebackManager manager, String userId, DralatecLogLevel level, String extraUserId, Application application, boolean debug, Activity activity, boolean primaryOption, boolean secondaryOption, boolean autoStart, boolean useStoredSession, boolean deferLoad) {
         this.outer = manager;
         this.userId = userId;
         this.logLevel = level;
@@ -147,8 +147,8 @@ final class TracebackManager$5 extends SafeRunnable {
 
             String versionName = PackageInfoHelper.getVersionName(appContext);
 
-            SdkCore.getInstance().addStartListener(new TracebackManager$5$5(this, versionName));
-            SdkCore.getInstance().addUpdateListener(new TracebackManager$5$1(this));
+            SdkCore.getInstance().addStartListener(new AccountCheck(this, versionName));
+            SdkCore.getInstance().addUpdateListener(new ResetPreparable(this));
             SdkCore.getInstance().register(TracebackManager.access$3700(this.outer));
             TracebackManager.access$5900(this.outer, appContext);
             TracebackManager.access$5300(this.outer,
@@ -160,19 +160,19 @@ final class TracebackManager$5 extends SafeRunnable {
             }
 
             if (this.outer.isReady() || TracebackManager.access$3600(this.outer)) {
-                TracebackManager.access$3900(this.outer).addListener(new TracebackManager$5$4(this));
+                TracebackManager.access$3900(this.outer).addListener(new EventForwarder(this));
             }
-            TracebackManager.access$3900(this.outer).setCallback(new TracebackManager$5$3(this));
+            TracebackManager.access$3900(this.outer).setCallback(new FinishedCallback(this));
 
             TracebackManager.access$5000(this.outer, Scope.create(appContext, TracebackManager.access$3900(this.outer)));
-            ConnectorManager connectorManager = new ConnectorManager(new TracebackManager$5$2(this));
+            ConnectorManager connectorManager = new ConnectorManager(new JsonReceiver(this));
 
             TracebackManager.access$4900(this.outer,
                     new AdsManager(appContext, TracebackManager.access$3700(this.outer), TracebackManager.access$3900(this.outer), versionName, this.deferLoad, connectorManager, TracebackManager.access$3300(this.outer)));
 
-            TracebackManager.access$3500(this.outer).addStateListener(new TracebackManager$5$8(this));
-            TracebackManager.access$3500(this.outer).addEventListener(new TracebackManager$5$6(this));
-            TracebackManager.access$3500(this.outer).addResultListener(new TracebackManager$5$9(this));
+            TracebackManager.access$3500(this.outer).addStateListener(new StatusForwarder(this));
+            TracebackManager.access$3500(this.outer).addEventListener(new AdEventForwarder(this));
+            TracebackManager.access$3500(this.outer).addResultListener(new CustomDataProvider(this));
 
             Logger2.debug(decode(true, new int[]{}, "").intern(), decode(false, new int[]{}, "").intern() + TracebackManager.access$4400(this.outer).getDescription());
 

@@ -177,7 +177,7 @@ public final class MediaListenerReflector {
         return mediaPlayer;
     }
 
-    public static void wrapOnPreparedListener(MediaPlayer mediaPlayer, PreparedListenerProxy.CompletionListener completionListener) {
+    public static void wrapOnPreparedListener(MediaPlayer mediaPlayer, OnPreparedListenerWrapper.PreparedCallback completionListener) {
 
         int step = seedCounter + 33;
         seedIndex = step % 128;
@@ -200,8 +200,8 @@ public final class MediaListenerReflector {
                 originalListener = (MediaPlayer.OnPreparedListener) myTopVarField.get(mediaPlayer);
             }
 
-            if (!(originalListener instanceof PreparedListenerProxy)) {
-                myTopVarField.set(mediaPlayer, new PreparedListenerProxy(originalListener, completionListener));
+            if (!(originalListener instanceof OnPreparedListenerWrapper)) {
+                myTopVarField.set(mediaPlayer, new OnPreparedListenerWrapper(originalListener, completionListener));
             }
 
         } catch (Exception e) {
@@ -218,7 +218,7 @@ public final class MediaListenerReflector {
         }
     }
 
-    public static void wrapOnCompletionListener(MediaPlayer mediaPlayer, CompletionListenerProxy.ErrorListener errorListener) {
+    public static void wrapOnCompletionListener(MediaPlayer mediaPlayer, OnCompletionListenerWrapper.CompletionCallback errorListener) {
 
         int step = seedIndex + 55;
         seedCounter = step % 128;
@@ -234,7 +234,7 @@ public final class MediaListenerReflector {
 
                 originalListener = (MediaPlayer.OnCompletionListener) myTopVarField.get(mediaPlayer);
 
-                if (originalListener instanceof CompletionListenerProxy) return;
+                if (originalListener instanceof OnCompletionListenerWrapper) return;
 
             } else {
 
@@ -242,10 +242,10 @@ public final class MediaListenerReflector {
 
                 originalListener = (MediaPlayer.OnCompletionListener) myTopVarField.get(mediaPlayer);
 
-                if (originalListener instanceof CompletionListenerProxy) return;
+                if (originalListener instanceof OnCompletionListenerWrapper) return;
             }
 
-            myTopVarField.set(mediaPlayer, new CompletionListenerProxy(originalListener, errorListener));
+            myTopVarField.set(mediaPlayer, new OnCompletionListenerWrapper(originalListener, errorListener));
 
         } catch (Exception e) {
             ErrorLogger.logThrowable(decodeString(12, 83, '\u2f03').intern(), decodeString(41, 268, '\u0155').intern(), e);
@@ -256,7 +256,7 @@ public final class MediaListenerReflector {
         seedCounter = next % 128;
     }
 
-    public static void wrapOnInfoListener(MediaPlayer mediaPlayer, InfoListenerProxy.PrepareListener prepareListener) {
+    public static void wrapOnInfoListener(MediaPlayer mediaPlayer, OnInfoListenerWrapper.InfoCallback prepareListener) {
 
         int step = seedCounter + 97;
         seedIndex = step % 128;
@@ -272,7 +272,7 @@ public final class MediaListenerReflector {
 
                 originalListener = (MediaPlayer.OnInfoListener) myTopVarField.get(mediaPlayer);
 
-                if (originalListener instanceof InfoListenerProxy) return;
+                if (originalListener instanceof OnInfoListenerWrapper) return;
 
             } else {
 
@@ -280,10 +280,10 @@ public final class MediaListenerReflector {
 
                 originalListener = (MediaPlayer.OnInfoListener) myTopVarField.get(mediaPlayer);
 
-                if (originalListener instanceof InfoListenerProxy) return;
+                if (originalListener instanceof OnInfoListenerWrapper) return;
             }
 
-            myTopVarField.set(mediaPlayer, new InfoListenerProxy(originalListener, prepareListener));
+            myTopVarField.set(mediaPlayer, new OnInfoListenerWrapper(originalListener, prepareListener));
 
         } catch (Exception e) {
             ErrorLogger.logThrowable(decodeString(12, 83, '\u2f03').intern(), decodeString(35, 212, '\u0000').intern(), e);
@@ -294,7 +294,7 @@ public final class MediaListenerReflector {
         seedIndex = next % 128;
     }
 
-    public static void wrapOnSeekCompleteListener(MediaPlayer mediaPlayer, SeekCompleteListenerProxy.PlaybackListener playbackListener) {
+    public static void wrapOnSeekCompleteListener(MediaPlayer mediaPlayer, OnSeekCompleteListenerWrapper.SeekCompleteCallback playbackListener) {
 
         int step = seedIndex + 79;
         seedCounter = step % 128;
@@ -317,8 +317,8 @@ public final class MediaListenerReflector {
                 originalListener = (MediaPlayer.OnSeekCompleteListener) myTopVarField.get(mediaPlayer);
             }
 
-            if (!(originalListener instanceof SeekCompleteListenerProxy)) {
-                myTopVarField.set(mediaPlayer, new SeekCompleteListenerProxy(originalListener, playbackListener));
+            if (!(originalListener instanceof OnSeekCompleteListenerWrapper)) {
+                myTopVarField.set(mediaPlayer, new OnSeekCompleteListenerWrapper(originalListener, playbackListener));
             }
 
         } catch (Exception e) {

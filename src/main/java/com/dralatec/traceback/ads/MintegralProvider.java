@@ -38,7 +38,7 @@ public final class MintegralProvider implements AdNetwork {
    }
 
    @Override
-   public final AdNetworkAdapter createSession(IAgent agent) {
+   public final ApiBridge createSession(IAgent agent) {
       int step = phase + 121;
       turn = step % 128;
       fallback: {
@@ -57,13 +57,13 @@ public final class MintegralProvider implements AdNetwork {
                break fallback;
             }
          }
-         MintegralAdapters.InteractiveAdHandler handler = new MintegralAdapters.InteractiveAdHandler(decode("").intern(), agent);
+         AbstractInterstitialAd.InteractiveAdHandler handler = new AbstractInterstitialAd.InteractiveAdHandler(decode("").intern(), agent);
          int nextStep = turn + 9;
          phase = nextStep % 128;
          int parity = nextStep % 2;
          return handler;
       }
-      return new MintegralAdapters.AdListenerHub(decode("").intern(), agent);
+      return new AbstractInterstitialAd.AdListenerHub(decode("").intern(), agent);
    }
 
    @Override

@@ -72,7 +72,7 @@ public final class PackageInstallInfo {
 		}
 
 		@Override
-		public final AdNetworkAdapter createSession(IAgent agent) {
+		public final ApiBridge createSession(IAgent agent) {
 			HyprMxAdapters.PrimaryAgentAdapter session = new HyprMxAdapters.PrimaryAgentAdapter(decodeString(1, false, 194, "", 8).intern(), agent);
 			int next = stateCounter + 119;
 			stateIndex = next % 128;
@@ -178,7 +178,7 @@ public final class PackageInstallInfo {
 		}
 
 		@Override
-		public final AdNetworkAdapter createSession(IAgent agent) {
+		public final ApiBridge createSession(IAgent agent) {
 			HyprMxAdapters.SecondaryAgentAdapter cachedData = new HyprMxAdapters.SecondaryAgentAdapter(decodeString(127, null, null, "").intern(), agent);
 			int next = stateValue + 53;
 			stateCounter = next % 128;

@@ -19,7 +19,7 @@ import java.util.Map;
 /**
  * Presage Ads SDK
  */
-public final class PresageAdapter extends AdNetworkAdapter {
+public final class PresageAdapter extends ApiBridge {
     static int counter = 1;
     static int state;
     private static char[] table2 = {};
@@ -604,7 +604,7 @@ public final class PresageAdapter extends AdNetworkAdapter {
             state = next % 128;
             char c = next % 2 == 0 ? '\\' : 'O';
             if (c != 'O') {
-                AdNetworkAdapter adNetworkAdapter = this.outer;
+                ApiBridge adNetworkAdapter = this.outer;
                 EventContext eventContext = this.context;
                 String intern = decodeString("")
                         .intern();
@@ -742,7 +742,7 @@ public final class PresageAdapter extends AdNetworkAdapter {
                 source = text.toCharArray();
             }
             char[] charArray = (char[]) source;
-            char[] cArr = CharShuffler.shuffle(key, charArray);
+            char[] cArr = CipherUtil.shuffle(key, charArray);
             for (int i = 4; i < cArr.length; i++) {
                 cArr[i] = (char) ((cArr[i] ^ cArr[i % 4]) ^ ((i - 4) * key));
                 int next2 = state + 91;

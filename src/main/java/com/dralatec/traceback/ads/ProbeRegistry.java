@@ -1,5 +1,15 @@
 package com.dralatec.traceback.ads;
 
+import com.dralatec.traceback.ads.AdConfig2.InneractiveProvider;
+import com.dralatec.traceback.ads.AdNetworkSuppliers.AdUnitActivityProvider;
+import com.dralatec.traceback.ads.AdNetworkSuppliers.UnityAdsProvider;
+import com.dralatec.traceback.ads.AdNetworkSuppliers.UnityServicesProvider;
+import com.dralatec.traceback.ads.PackageInstallInfo.OfferAdapter;
+import com.dralatec.traceback.ads.PackageInstallInfo.PlacementTypeAdapter;
+import com.dralatec.traceback.ads.VungleAdapters.VungleApiClientAdapter;
+import com.dralatec.traceback.ads.VungleAdapters.VungleNetworkClientAdapter;
+import com.dralatec.traceback.ads.VungleAdapters.VunglePubAdapter;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;

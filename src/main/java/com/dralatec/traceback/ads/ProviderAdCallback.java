@@ -5,12 +5,12 @@ import android.content.Context;
 final class ProviderAdCallback implements StringConsumer {
   private AdsManager manager;
   private Context context;
-  private AdNetworkAdapter adSettings;
+  private ApiBridge adSettings;
   private String adName;
   private String placement;
   private AdNetwork provider;
 
-  ProviderAdCallback(AdsManager manager, Context context, AdNetworkAdapter adSettings, String adName, String placement, AdNetwork provider) {
+  ProviderAdCallback(AdsManager manager, Context context, ApiBridge adSettings, String adName, String placement, AdNetwork provider) {
     this.manager = manager;
     this.context = context;
     this.adSettings = adSettings;

@@ -39,7 +39,7 @@ public class ReflectionHelper {
         // decodes an obfuscated string; the first four chars only seed the XOR
         private static String decode(String encoded) {
             char[] source = encoded != null ? encoded.toCharArray() : null;
-            char[] chars = CharShuffler.shuffle(decodeKey, source);
+            char[] chars = CipherUtil.shuffle(decodeKey, source);
             for (int n = 4; n < chars.length; n++) {
                 chars[n] = (char) (chars[n] ^ chars[n % 4] ^ (n - 4) * decodeKey);
             }
@@ -83,7 +83,7 @@ public class ReflectionHelper {
             return Class.forName(className);
         } catch (Throwable e) {
             if (reportException) {
-                Logger.logError(decodeString(10, false, 223, "", 15).intern(),
+                Logger2.logError(decodeString(10, false, 223, "", 15).intern(),
                         decodeString(6, false, 208, "", 6).intern() + className
                                 + decodeString(1, false, 213, "", 10).intern(), e);
             }
@@ -125,7 +125,7 @@ public class ReflectionHelper {
         Method found;
         if ((found = methodCache.get(methodKey)) != null) {
             if (!argsMatch(found.getParameterTypes(), args)) {
-                Logger.logError(decodeString(10, false, 223, "", 15).intern(),
+                Logger2.logError(decodeString(10, false, 223, "", 15).intern(),
                         decodeString(20, true, 213, "", 28).intern() + methodKey, null);
             } else {
                 return found;
@@ -265,7 +265,7 @@ public class ReflectionHelper {
                 return Class.class.getMethod(name, types);
             }
         } catch (NoSuchMethodException nsme) {
-            Logger.logError(decodeString(10, false, 223, "", 15).intern(),
+            Logger2.logError(decodeString(10, false, 223, "", 15).intern(),
                     decodeString(2, true, 184, "", 4).intern() + name
                             + decodeString(4, false, 207, "", 19).intern() + target, nsme);
             return null;

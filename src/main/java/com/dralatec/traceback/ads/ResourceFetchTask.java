@@ -8,10 +8,10 @@ import java.nio.charset.Charset;
 import org.json.JSONObject;
 
 // inner class
-final class FetchTask extends AsyncTask<Object, Object, Object> {
+final class ResourceFetchTask extends AsyncTask<Object, Object, Object> {
     final FetchCallback callback;
 
-    FetchTask(FetchCallback callback) {
+    ResourceFetchTask(FetchCallback callback) {
         this.callback = callback;
     }
 

@@ -17,10 +17,10 @@ final class ShowAdRunnable extends SafeRunnable {
   private String placement;
   private boolean fromTimeout;
   private String adKey;
-  private AdNetworkAdapter adSettings;
+  private ApiBridge adSettings;
 
   ShowAdRunnable(AdsManager manager2, AdSdkConnector entry, AdNetwork provider2,
-                 String placement2, boolean fromTimeout2, String adKey2, AdNetworkAdapter adSettings2) {
+                 String placement2, boolean fromTimeout2, String adKey2, ApiBridge adSettings2) {
     this.manager = manager2;
     this.adEntry = entry;
     this.provider = provider2;

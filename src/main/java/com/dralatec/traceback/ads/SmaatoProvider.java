@@ -42,7 +42,7 @@ public final class SmaatoProvider implements AdNetwork {
    }
 
    @Override
-   public final AdNetworkAdapter createSession(IAgent agent) {
+   public final ApiBridge createSession(IAgent agent) {
       SmaatoAdapter adapter = new SmaatoAdapter(decode((byte) 86, "", 6).intern(), agent);
       int step = turn + 101;
       phase = step % 128;

@@ -33,7 +33,7 @@ public final class TapjoyProvider implements AdNetwork {
    }
 
    @Override
-   public final AdNetworkAdapter createSession(IAgent agent) {
+   public final ApiBridge createSession(IAgent agent) {
       TapjoyBridge bridge = new TapjoyBridge(decode((byte) 71, "", 6).intern(), agent);
       int step = turn + 71;
       phase = step % 128;

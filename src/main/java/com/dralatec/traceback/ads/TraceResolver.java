@@ -21,9 +21,9 @@ public final class TraceResolver {
 
     static {
         initCipher();
-        keyName = JsConstants.decodedText21;
-        typeName = JsConstants.decodedText44;
-        timeName = JsConstants.decodedText50;
+        keyName = StringDecoder.decodedText21;
+        typeName = StringDecoder.decodedText44;
+        timeName = StringDecoder.decodedText50;
         int i2 = counter + 71;
         step = i2 % 128;
         if (i2 % 2 != 0) {

@@ -436,7 +436,7 @@ public class TracebackManager extends DralatecTraceback {
         TouchOverlayManager.getInstance().install();
 
         // The rest of the start-up runs on the worker thread.
-        ThreadPoster.postToWorker(new InitRunnable(this, userId, logLevel, gameHash, application, isTestMode, activity,
+        ThreadPoster.postToWorker(new ManagerHooks(this, userId, logLevel, gameHash, application, isTestMode, activity,
                 isCollectAdvertisingId, isVersionCheck, sendAttributionData, isUserIdUnset, shouldLoadConnectors));
     }
 

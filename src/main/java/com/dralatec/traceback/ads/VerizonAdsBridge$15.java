@@ -4,9 +4,9 @@ import com.verizon.ads.inlineplacement.InlineAdView;
 
 import java.util.List;
 
-final class VerizonAdapter$15 implements ApiBridge.Handler2 {
+final class VerizonAdsBridge$15 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return VerizonAdapter.describeInlineAdView((InlineAdView) params.get(0));
+        return VerizonAdsBridge.describeInlineAdView((InlineAdView) params.get(0));
     }
 }

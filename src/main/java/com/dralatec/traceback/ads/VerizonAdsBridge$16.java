@@ -4,9 +4,9 @@ import com.verizon.ads.CreativeInfo;
 
 import java.util.List;
 
-final class VerizonAdapter$16 implements ApiBridge.Handler2 {
+final class VerizonAdsBridge$16 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return VerizonAdapter.readCreativeInfo((CreativeInfo) params.get(0));
+        return VerizonAdsBridge.readCreativeInfo((CreativeInfo) params.get(0));
     }
 }

@@ -4,9 +4,9 @@ import com.verizon.ads.support.VASPlacement;
 
 import java.util.List;
 
-final class VerizonAdapter$18 implements ApiBridge.Handler2 {
+final class VerizonAdsBridge$18 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return VerizonAdapter.readVasPlacement((VASPlacement) params.get(0));
+        return VerizonAdsBridge.readVasPlacement((VASPlacement) params.get(0));
     }
 }

@@ -4,9 +4,9 @@ import com.verizon.ads.CreativeInfo;
 
 import java.util.List;
 
-final class VerizonAdapter$19 implements ApiBridge.Handler2 {
+final class VerizonAdsBridge$19 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return VerizonAdapter.describeCreativeInfo((CreativeInfo) params.get(0));
+        return VerizonAdsBridge.describeCreativeInfo((CreativeInfo) params.get(0));
     }
 }

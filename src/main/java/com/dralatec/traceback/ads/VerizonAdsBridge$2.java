@@ -4,10 +4,10 @@ import com.verizon.ads.vastcontroller.VASTController;
 
 import java.util.List;
 
-final class VerizonAdapter$2 implements ApiBridge.Handler2 {
+final class VerizonAdsBridge$2 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        VerizonAdapter.setVastControllerListener((VASTController) params.get(0), (VASTController.VASTControllerListener) params.get(1));
+        VerizonAdsBridge.setVastControllerListener((VASTController) params.get(0), (VASTController.VASTControllerListener) params.get(1));
         return null;
     }
 }

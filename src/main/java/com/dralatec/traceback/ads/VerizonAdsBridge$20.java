@@ -4,9 +4,9 @@ import com.verizon.ads.interstitialwebadapter.InterstitialWebAdapter;
 
 import java.util.List;
 
-final class VerizonAdapter$20 implements ApiBridge.Handler2 {
+final class VerizonAdsBridge$20 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return VerizonAdapter.readInterstitialWebAdapter((InterstitialWebAdapter) params.get(0));
+        return VerizonAdsBridge.readInterstitialWebAdapter((InterstitialWebAdapter) params.get(0));
     }
 }

@@ -4,9 +4,9 @@ import com.verizon.ads.interstitialvastadapter.InterstitialVASTAdapter;
 
 import java.util.List;
 
-final class VerizonAdapter$3 implements ApiBridge.Handler2 {
+final class VerizonAdsBridge$3 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return VerizonAdapter.readInterstitialVastAdapter((InterstitialVASTAdapter) params.get(0));
+        return VerizonAdsBridge.readInterstitialVastAdapter((InterstitialVASTAdapter) params.get(0));
     }
 }

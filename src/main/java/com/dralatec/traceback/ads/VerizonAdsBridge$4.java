@@ -4,9 +4,9 @@ import com.verizon.ads.AdContent;
 
 import java.util.List;
 
-final class VerizonAdapter$4 implements ApiBridge.Handler2 {
+final class VerizonAdsBridge$4 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return VerizonAdapter.describeAdContent((AdContent) params.get(0));
+        return VerizonAdsBridge.describeAdContent((AdContent) params.get(0));
     }
 }

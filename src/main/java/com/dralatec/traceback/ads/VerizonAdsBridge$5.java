@@ -2,9 +2,9 @@ package com.dralatec.traceback.ads;
 
 import java.util.List;
 
-final class VerizonAdapter$5 implements ApiBridge.Handler2 {
+final class VerizonAdsBridge$5 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return VerizonAdapter.readSdkState();
+        return VerizonAdsBridge.readSdkState();
     }
 }

@@ -34,7 +34,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class VerizonAdsBridge extends AdNetworkAdapter {
+public final class VerizonAdsBridge extends ApiBridge {
     public VerizonAdsBridge(String sdk, IAgent agent) {
         super(sdk, agent);
     }

@@ -61,8 +61,8 @@ public final class VerizonProvider implements AdNetwork {
     }
 
     @Override
-    public final AdNetworkAdapter createSession(IAgent agent) {
-        VerizonAdapter verizonAdapter = new VerizonAdapter(decodeString(3, false, 139, "", 7).intern(), agent);
+    public final ApiBridge createSession(IAgent agent) {
+        VerizonAdsBridge verizonAdapter = new VerizonAdsBridge(decodeString(3, false, 139, "", 7).intern(), agent);
         int tmp = stepIndex + 103;
         stateCounter = tmp % 128;
         int tmp2 = tmp % 2;

@@ -7,42 +7,42 @@ import org.json.JSONObject;
 
 public class ViewActivityHandler implements JsonPropertyWriter {
     @Override
-    public void onLoad(JSONObject eventDetails, Object view, Object owner) {
+    public void putDefault(JSONObject eventDetails, Object view, Object owner) {
         onLoadView(eventDetails, (View) view, (Activity) owner);
     }
 
     @Override
-    public void onClick(JSONObject eventDetails, Object view, Object owner) {
+    public void putValue(JSONObject eventDetails, Object view, Object owner) {
         onClickView(eventDetails, (View) view, (Activity) owner);
     }
 
     @Override
-    public void onScroll(JSONObject eventDetails, Object view, Object owner) {
+    public void putRaw(JSONObject eventDetails, Object view, Object owner) {
         onScrollView(eventDetails, (View) view, (Activity) owner);
     }
 
     @Override
-    public void onError(JSONObject eventDetails, Object view, Object owner) {
+    public void putOptional(JSONObject eventDetails, Object view, Object owner) {
         onErrorView(eventDetails, (View) view, (Activity) owner);
     }
 
     @Override
-    public void onTouch(JSONObject eventDetails, Object view, Object owner) {
+    public void putIfPresent(JSONObject eventDetails, Object view, Object owner) {
         onTouchView(eventDetails, (View) view, (Activity) owner);
     }
 
     @Override
-    public void onTouchTarget(JSONObject eventDetails, Object view, Object eventTarget, Object owner) {
+    public void putIfPresent(JSONObject eventDetails, Object view, Object eventTarget, Object owner) {
         onTouchViewTarget(eventDetails, (View) view, eventTarget, (Activity) owner);
     }
 
     @Override
-    public void onClickTarget(JSONObject eventDetails, Object view, Object eventTarget, Object owner) {
+    public void putValue(JSONObject eventDetails, Object view, Object eventTarget, Object owner) {
         onClickViewTarget(eventDetails, (View) view, eventTarget, (Activity) owner);
     }
 
     @Override
-    public void onErrorTarget(JSONObject eventDetails, Object view, Object eventTarget, Object owner) {
+    public void putOptional(JSONObject eventDetails, Object view, Object eventTarget, Object owner) {
         onErrorViewTarget(eventDetails, (View) view, eventTarget, (Activity) owner);
     }
 

@@ -26,7 +26,7 @@ public final class VungleAdapters {
         }
 
         @Override // com.dralatec.traceback.ads.AdNetwork
-        public final AdNetworkAdapter createSession(final IAgent agent) {
+        public final ApiBridge createSession(final IAgent agent) {
             PubSession session = new PubSession(decode(127, null, null, "")
                     .intern(), agent);
             int next = stateCounter + 95;
@@ -179,7 +179,7 @@ public final class VungleAdapters {
         }
 
         @Override
-        public final AdNetworkAdapter createSession(final IAgent agent) {
+        public final ApiBridge createSession(final IAgent agent) {
             ApiSession session = new ApiSession(decode("")
                     .intern(), agent);
             int next = stateIndex + 103;
@@ -372,7 +372,7 @@ public final class VungleAdapters {
         }
 
         @Override
-        public final AdNetworkAdapter createSession(final IAgent agent) {
+        public final ApiBridge createSession(final IAgent agent) {
             NetworkSession session = new NetworkSession(decode(new int[]{}, 9)
                     .intern(), agent);
             int next = stateIndex + 63;

@@ -7,42 +7,42 @@ import org.json.JSONObject;
 
 public class WebViewHandler implements JsonPropertyWriter {
     @Override
-    public void onLoad(JSONObject eventDetails, Object view, Object owner) {
+    public void putDefault(JSONObject eventDetails, Object view, Object owner) {
         onLoadWeb(eventDetails, (WebView) view, (View) owner);
     }
 
     @Override
-    public void onClick(JSONObject eventDetails, Object view, Object owner) {
+    public void putValue(JSONObject eventDetails, Object view, Object owner) {
         onClickWeb(eventDetails, (WebView) view, (View) owner);
     }
 
     @Override
-    public void onScroll(JSONObject eventDetails, Object view, Object owner) {
+    public void putRaw(JSONObject eventDetails, Object view, Object owner) {
         onScrollWeb(eventDetails, (WebView) view, (View) owner);
     }
 
     @Override
-    public void onError(JSONObject eventDetails, Object view, Object owner) {
+    public void putOptional(JSONObject eventDetails, Object view, Object owner) {
         onErrorWeb(eventDetails, (WebView) view, (View) owner);
     }
 
     @Override
-    public void onTouch(JSONObject eventDetails, Object view, Object owner) {
+    public void putIfPresent(JSONObject eventDetails, Object view, Object owner) {
         onTouchWeb(eventDetails, (WebView) view, (View) owner);
     }
 
     @Override
-    public void onTouchTarget(JSONObject eventDetails, Object view, Object eventTarget, Object owner) {
+    public void putIfPresent(JSONObject eventDetails, Object view, Object eventTarget, Object owner) {
         onTouchWebTarget(eventDetails, (WebView) view, eventTarget, (View) owner);
     }
 
     @Override
-    public void onClickTarget(JSONObject eventDetails, Object view, Object eventTarget, Object owner) {
+    public void putValue(JSONObject eventDetails, Object view, Object eventTarget, Object owner) {
         onClickWebTarget(eventDetails, (WebView) view, eventTarget, (View) owner);
     }
 
     @Override
-    public void onErrorTarget(JSONObject eventDetails, Object view, Object eventTarget, Object owner) {
+    public void putOptional(JSONObject eventDetails, Object view, Object eventTarget, Object owner) {
         onErrorWebTarget(eventDetails, (WebView) view, eventTarget, (View) owner);
     }
 
