@@ -9,6 +9,7 @@ public abstract class DralatecConnector {
     private Context context;
     private IAgent agent;
     private List<ConnectorAdListener> adListeners = new ArrayList<>();
+    private DralatecAdsCustomData adsCustomData;
 
     public DralatecConnector(Context context, IAgent agent) {
         this.context = context;
@@ -25,7 +26,7 @@ public abstract class DralatecConnector {
 
     public abstract String getAdSourceUrl();
 
-    public abstract String getAdSourceName();
+    public abstract String getName();
 
     public abstract String getAdSourceType();
 
@@ -49,5 +50,14 @@ public abstract class DralatecConnector {
 
     protected List<ConnectorAdListener> getAdListeners() {
         return adListeners;
+    }
+
+    public void setAdsCustomData(DralatecAdsCustomData adsCustomData) {
+        this.adsCustomData = adsCustomData;
+    }
+
+    // Drops the listeners that initialize() attached.
+    public void shutdown() {
+        adListeners.clear();
     }
 }

@@ -7,7 +7,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.VideoView;
 
-import com.dralatec.traceback.ads.AdContext;
 import com.dralatec.traceback.ads.AdOptions;
 import com.dralatec.traceback.ads.AdResult;
 import com.dralatec.traceback.ads.AdTracker;
@@ -22,7 +21,8 @@ import com.dralatec.traceback.ads.OnInfoListenerWrapper;
 import com.dralatec.traceback.ads.OnPreparedListenerWrapper;
 import com.dralatec.traceback.ads.OnSeekCompleteListenerWrapper;
 import com.dralatec.traceback.ads.OnTouchListenerWrapper;
-import com.dralatec.traceback.ads.ResourceKeys;
+import com.dralatec.traceback.ads.SecureString;
+import com.dralatec.traceback.ads.StringConsumer;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -60,7 +60,7 @@ public interface IAgent {
 
     JSONObject getCommonConfig();
 
-    String getConfig(String first, String second, AdContext context);
+    String getConfig(String first, String second, StringConsumer context);
 
     Handler getConnectorHandler();
 
@@ -105,11 +105,11 @@ public interface IAgent {
 
     String getQueryParameter(String url, String name);
 
-    String getUtilsJs(String first, String second, AdContext context);
+    String getUtilsJs(String first, String second, StringConsumer context);
 
     <E extends View> E getView(View root, Class<E> type, boolean deep);
 
-    String getWebViewJs(String first, String second, AdContext context);
+    String getWebViewJs(String first, String second, StringConsumer context);
 
     boolean hasImpExtra(JSONObject json);
 
@@ -185,7 +185,7 @@ public interface IAgent {
 
     String getFirstString(Object target, JSONArray names);
 
-    String resolveCredential(ResourceKeys.AdCredentials credentials, AdContext context);
+    String resolveCredential(SecureString.AdCredentials credentials, StringConsumer context);
 
     <T> Field getFirstFieldOfType(Class type, Class<T> fieldType, int modifiers, int excludedModifiers);
 

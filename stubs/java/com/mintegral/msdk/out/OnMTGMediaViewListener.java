@@ -1,6 +1,6 @@
 // Stand-in for the Mintegral SDK.
 package com.mintegral.msdk.out;
 
-public class OnMTGMediaViewListener
+public interface OnMTGMediaViewListener
 {
 }

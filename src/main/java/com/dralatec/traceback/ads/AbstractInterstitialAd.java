@@ -163,7 +163,7 @@ public abstract class AbstractInterstitialAd extends ApiBridge {
             final InteractiveAdHandler interactiveAdHandler = this;
             handlers.put(decodeLiteral(0, "\0\0\0\0", "", "", '\udf9a').intern(), new ApiBridge.Handler2() {
                 @Override
-                public final Object invoke2(List<Object> list, EventContext eventContext) {
+                public final Object handle(List<Object> list, EventContext eventContext) {
                     return InteractiveAdHandler.createListenerWrapper(interactiveAdHandler, (InteractiveAdsListener) list.get(0), eventContext);
                 }
             });
@@ -219,7 +219,7 @@ public abstract class AbstractInterstitialAd extends ApiBridge {
                     int next = index + 1;
                     block[2] = (char) (data[next] >> 16);
                     block[3] = (char) data[next];
-                    BlockCipher.transform(block, key, false);
+                    BlockCipher.cryptBlock(block, key, false);
                     int pos = index << 1;
                     out[pos] = block[0];
                     out[pos + 1] = block[1];
@@ -524,7 +524,7 @@ public abstract class AbstractInterstitialAd extends ApiBridge {
             String clickURL = ex.getClickURL();
             if (i1 != 1) {
                 try {
-                    ((AdListenerHub) null).baseHashCode();
+                    ((AdListenerHub) null).superHashCode();
                 } catch (Throwable e1) {
                     throw e1;
                 }
@@ -549,7 +549,7 @@ public abstract class AbstractInterstitialAd extends ApiBridge {
             String imageUrl = ex.getImageUrl();
             if (i1 != 0) {
                 try {
-                    ((AdListenerHub) null).baseHashCode();
+                    ((AdListenerHub) null).superHashCode();
                 } catch (Throwable e1) {
                     throw e1;
                 }
@@ -564,7 +564,7 @@ public abstract class AbstractInterstitialAd extends ApiBridge {
             int i1 = i % 2;
             // Asks the agent for the first string it finds on MTGConfiguration under the decoded
             // name. A null result makes getListener return null.
-            String firstString = getAgent().getFirstString(MTGConfiguration.class, decode(18, 1, '\0').intern());
+            String firstString = getAgent().getFirstString(MTGConfiguration.class, decodeString(18, 1, '\0').intern());
             int i2 = flowState + 99;
             flowIndex = i2 % 128;
             if ((i2 % 2 != 0 ? 0 : 1) != 0) {
@@ -588,7 +588,7 @@ public abstract class AbstractInterstitialAd extends ApiBridge {
                 if (className != null) {
                     // Keeps the second piece after splitting on the decoded separator. A name with
                     // no separator in it throws ArrayIndexOutOfBoundsException here.
-                    return className.split(decode(1, 0, '\u8348').intern())[1];
+                    return className.split(decodeString(1, 0, '\u8348').intern())[1];
                 }
             } else {
                 // Both branches read the same name. Only the order of the null check differs.
@@ -601,7 +601,7 @@ public abstract class AbstractInterstitialAd extends ApiBridge {
                     throw e1;
                 }
                 if (i1 == 0) {
-                    return className.split(decode(1, 0, '\u8348').intern())[1];
+                    return className.split(decodeString(1, 0, '\u8348').intern())[1];
                 }
             }
             int i1 = flowState + 31;
@@ -624,78 +624,78 @@ public abstract class AbstractInterstitialAd extends ApiBridge {
             // interned decoded names, and a duplicate key would silently replace the earlier
             // handler.
             Map<String, Handler2> handlers = new HashMap<>();
-            handlers.put(decode(15, 2834, '\u61db').intern(), new AdLoadedHandler());
-            handlers.put(decode(13, 2849, '\0').intern(), new AdLoadFailedHandler());
-            handlers.put(decode(14, 2862, '\uc243').intern(), new AdClickedHandler());
-            handlers.put(decode(11, 2876, '\u7c09').intern(), new AdReceivedHandler());
-            handlers.put(decode(11, 2887, '\udbb9').intern(), new AdClosedHandler());
-            handlers.put(decode(11, 2898, '\u4bd7').intern(), new AdShownHandler());
-            handlers.put(decode(10, 2909, '\u217b').intern(), new AdShowSuccessHandler());
-            handlers.put(decode(7, 2919, '\u1fb1').intern(), new AdShowFailedHandler());
-            handlers.put(decode(8, 2926, '\0').intern(), new RewardVideoStartedHandler());
-            handlers.put(decode(23, 2934, '\ue6db').intern(), new RewardVideoEndHandler());
-            handlers.put(decode(9, 2957, '\u5628').intern(), new NativeVideoRewardHandler());
+            handlers.put(decodeString(15, 2834, '\u61db').intern(), new AdLoadedHandler());
+            handlers.put(decodeString(13, 2849, '\0').intern(), new AdLoadFailedHandler());
+            handlers.put(decodeString(14, 2862, '\uc243').intern(), new AdClickedHandler());
+            handlers.put(decodeString(11, 2876, '\u7c09').intern(), new AdReceivedHandler());
+            handlers.put(decodeString(11, 2887, '\udbb9').intern(), new AdClosedHandler());
+            handlers.put(decodeString(11, 2898, '\u4bd7').intern(), new AdShownHandler());
+            handlers.put(decodeString(10, 2909, '\u217b').intern(), new AdShowSuccessHandler());
+            handlers.put(decodeString(7, 2919, '\u1fb1').intern(), new AdShowFailedHandler());
+            handlers.put(decodeString(8, 2926, '\0').intern(), new RewardVideoStartedHandler());
+            handlers.put(decodeString(23, 2934, '\ue6db').intern(), new RewardVideoEndHandler());
+            handlers.put(decodeString(9, 2957, '\u5628').intern(), new NativeVideoRewardHandler());
             // Captured so the anonymous handlers can pass this hub into the static wrap methods,
             // which take the owner explicitly.
             final AdListenerHub owner = this;
             // Each wrapping handler reads only the first argument and casts it to the expected
             // listener type. An empty list throws IndexOutOfBoundsException, and an argument of
             // another type throws ClassCastException.
-            handlers.put(decode(29, 2966, '\0').intern(), new Handler2() {
+            handlers.put(decodeString(29, 2966, '\0').intern(), new Handler2() {
                 @Override
                 public final Object handle(List<Object> list, EventContext context) {
-                    return AdListenerHub.wrapInterVideoOutListener(owner, (InterVideoOutListener) list.get(0), context);
+                    return AdListenerHub.newInterVideoOutListenerWrapper(owner, (InterVideoOutListener) list.get(0), context);
                 }
             });
-            handlers.put(decode(28, 2995, '\0').intern(), new Handler2() {
+            handlers.put(decodeString(28, 2995, '\0').intern(), new Handler2() {
                 @Override
                 public final Object handle(List<Object> list, EventContext context) {
-                    return AdListenerHub.wrapInterstitialListener(owner, (InterstitialListener) list.get(0), context);
+                    return AdListenerHub.newInterstitialListenerWrapper(owner, (InterstitialListener) list.get(0), context);
                 }
             });
-            handlers.put(decode(33, 3023, '\0').intern(), new Handler2() {
+            handlers.put(decodeString(33, 3023, '\0').intern(), new Handler2() {
                 @Override
                 public final Object handle(List<Object> list, EventContext context) {
-                    return AdListenerHub.wrapInterstitialVideoListener(owner, (InterstitialVideoListener) list.get(0), context);
+                    return AdListenerHub.newInterstitialVideoListenerWrapper(owner, (InterstitialVideoListener) list.get(0), context);
                 }
             });
-            handlers.put(decode(27, 3056, '\u4181').intern(), new Handler2() {
+            handlers.put(decodeString(27, 3056, '\u4181').intern(), new Handler2() {
                 @Override
                 public final Object handle(List<Object> list, EventContext context) {
-                    return AdListenerHub.wrapRewardVideoListener(owner, (RewardVideoListener) list.get(0), context);
+                    return AdListenerHub.newRewardVideoListenerWrapper(owner, (RewardVideoListener) list.get(0), context);
                 }
             });
-            handlers.put(decode(30, 3083, '\u65ff').intern(), new Handler2() {
+            handlers.put(decodeString(30, 3083, '\u65ff').intern(), new Handler2() {
                 @Override
                 public final Object handle(List<Object> list, EventContext context) {
-                    return AdListenerHub.wrapNativeTrackingListener(owner, (NativeListener.NativeTrackingListener) list.get(0), context);
+                    return AdListenerHub.newNativeTrackingListenerWrapper(owner, (NativeListener.NativeTrackingListener) list.get(0), context);
                 }
             });
-            handlers.put(decode(24, 3113, '\u6554').intern(), new Handler2() {
+            handlers.put(decodeString(24, 3113, '\u6554').intern(), new Handler2() {
                 @Override
                 public final Object handle(List<Object> list, EventContext context) {
-                    return AdListenerHub.wrapNativeAdListener(owner, (NativeListener.NativeAdListener) list.get(0), context);
+                    return AdListenerHub.newNativeAdListenerWrapper(owner, (NativeListener.NativeAdListener) list.get(0), context);
                 }
             });
-            handlers.put(decode(27, 3137, '\u4c80').intern(), new Handler2() {
+            handlers.put(decodeString(27, 3137, '\u4c80').intern(), new Handler2() {
                 @Override
                 public final Object handle(List<Object> list, EventContext context) {
-                    return AdListenerHub.wrapMediaViewListener(owner, (OnMTGMediaViewListener) list.get(0), context);
+                    return AdListenerHub.newMediaViewListenerWrapper(owner, (OnMTGMediaViewListener) list.get(0), context);
                 }
             });
             // The banner listener is registered last. Key order has no effect because the result
             // is a HashMap.
-            handlers.put(decode(24, 3164, '\0').intern(), new Handler2() {
+            handlers.put(decodeString(24, 3164, '\0').intern(), new Handler2() {
                 @Override
                 public final Object handle(List<Object> list, EventContext context) {
-                    return AdListenerHub.wrapBannerAdListener(owner, (BannerAdListener) list.get(0), context);
+                    return AdListenerHub.newBannerListener(owner, (BannerAdListener) list.get(0), context);
                 }
             });
             int i = flowIndex + 53;
             flowState = i % 128;
             if ((i % 2 == 0 ? 78 : 99) != 99) {
                 try {
-                    ((AdListenerHub) null).baseHashCode();
+                    ((AdListenerHub) null).superHashCode();
                     return handlers;
                 } catch (Throwable e1) {
                     throw e1;
@@ -2738,7 +2738,7 @@ public abstract class AbstractInterstitialAd extends ApiBridge {
             }
 
             @Override
-            public final Object getDelegate() {
+            public final Object getListener() {
                 // Returns the wrapped listener, which may be null, so callers can reach the
                 // original object behind this proxy.
                 int slot = nextSlot + 15;
@@ -2932,7 +2932,7 @@ public abstract class AbstractInterstitialAd extends ApiBridge {
                 if (next % 2 == 0) {
                     return result;
                 }
-                ((RewardVideoBridge) null).super$hashCode();
+                ((RewardVideoBridge) null).baseHashCode();
                 return result;
             }
 
@@ -3007,7 +3007,7 @@ public abstract class AbstractInterstitialAd extends ApiBridge {
                     boolean trap = step2 % 2 != 0;
                     delegate.onVideoLoadFail(message);
                     if (trap) {
-                        ((RewardVideoBridge) null).super$hashCode();
+                        ((RewardVideoBridge) null).baseHashCode();
                     }
                 }
                 int step3 = flowSeed + 99;
@@ -3185,7 +3185,7 @@ public abstract class AbstractInterstitialAd extends ApiBridge {
                 if (seed % 2 == 0) {
                     return listener;
                 }
-                ((RewardVideoBridge) null).super$hashCode();
+                ((RewardVideoBridge) null).baseHashCode();
                 return listener;
             }
 
@@ -3196,7 +3196,7 @@ public abstract class AbstractInterstitialAd extends ApiBridge {
                 dispatch:
                 {
                     if (step % 2 == 0) {
-                        String event = DecryptData(6, 83, '\u4afd').intern();
+                        String event = decode(6, 83, '\u4afd').intern();
                         Object[] args = new Object[5];
                         args[1] = reward;
                         args[0] = amount;
@@ -3205,7 +3205,7 @@ public abstract class AbstractInterstitialAd extends ApiBridge {
                             break dispatch;
                         }
                     } else {
-                        owner.invokeCallback(this, adSession, DecryptData(48, 124, '\u4afd').intern(), reward, amount);
+                        owner.invokeCallback(this, adSession, decode(48, 124, '\u4afd').intern(), reward, amount);
                         if (delegate == null) {
                             break dispatch;
                         }
@@ -3228,7 +3228,7 @@ public abstract class AbstractInterstitialAd extends ApiBridge {
             public void onVideoComplete(String reward, String amount) {
                 int step = flowToggle + 55;
                 flowCounter = step % 128;
-                owner.invokeCallback(this, adSession, DecryptData(50, 416, '\0').intern(), reward, amount);
+                owner.invokeCallback(this, adSession, decode(50, 416, '\0').intern(), reward, amount);
                 RewardVideoListener rewardVideoListener = this.delegate;
                 if (rewardVideoListener != null) {
                     int next = flowToggle + 121;
@@ -3589,6 +3589,99 @@ public abstract class AbstractInterstitialAd extends ApiBridge {
             private static long decodeKey = -7878433510617032843L;
         }
 
+        class MediaViewListenerWrapper implements OnMTGMediaViewListener, ListenerSource {
+            private OnMTGMediaViewListener listener;
+            private EventContext context;
+
+            MediaViewListenerWrapper(OnMTGMediaViewListener listener, EventContext context) {
+                this.listener = listener;
+                this.context = context;
+            }
+
+            @Override
+            public final Object getListener() {
+                return listener;
+            }
+        }
+
+        static final class AdLoadedHandler implements Handler2 {
+            @Override
+            public final Object handle(List<Object> args, EventContext context) {
+                return getMIntegralSdk();
+            }
+        }
+
+        static final class AdLoadFailedHandler implements Handler2 {
+            @Override
+            public final Object handle(List<Object> args, EventContext context) {
+                return getRewardVideoCampaign((MTGRewardVideoActivity) args.get(0));
+            }
+        }
+
+        static final class AdClickedHandler implements Handler2 {
+            @Override
+            public final Object handle(List<Object> args, EventContext context) {
+                return getCampaignPackageName((CampaignEx) args.get(0));
+            }
+        }
+
+        static final class AdReceivedHandler implements Handler2 {
+            @Override
+            public final Object handle(List<Object> args, EventContext context) {
+                return clickUrlOf((CampaignEx) args.get(0));
+            }
+        }
+
+        static final class AdClosedHandler implements Handler2 {
+            @Override
+            public final Object handle(List<Object> args, EventContext context) {
+                return imageUrlOf((CampaignEx) args.get(0));
+            }
+        }
+
+        static final class AdShownHandler implements Handler2 {
+            @Override
+            public final Object handle(List<Object> args, EventContext context) {
+                return getCampaignLinkType((CampaignEx) args.get(0));
+            }
+        }
+
+        static final class AdShowSuccessHandler implements Handler2 {
+            @Override
+            public final Object handle(List<Object> args, EventContext context) {
+                return getCampaignIconUrl((CampaignEx) args.get(0));
+            }
+        }
+
+        static final class AdShowFailedHandler implements Handler2 {
+            @Override
+            public final Object handle(List<Object> args, EventContext context) {
+                return getCampaignId((CampaignEx) args.get(0));
+            }
+        }
+
+        static final class RewardVideoStartedHandler implements Handler2 {
+            @Override
+            public final Object handle(List<Object> args, EventContext context) {
+                return advIdOf((CampaignEx) args.get(0));
+            }
+        }
+
+        static final class RewardVideoEndHandler implements Handler2 {
+            @Override
+            public final Object handle(List<Object> args, EventContext context) {
+                setBannerListener((MTGBannerView) args.get(0), (BannerAdListener) args.get(1));
+                return null;
+            }
+        }
+
+        static final class NativeVideoRewardHandler implements Handler2 {
+            @Override
+            public final Object handle(List<Object> args, EventContext context) {
+                return adTypeOf((CampaignEx) args.get(0));
+            }
+        }
+
         // Reports every video listener callback to the owning hub before passing it on to the wrapped listener.
         class InterVideoOutCallback implements InterVideoOutListener, ListenerSource { private static int offset; private static int cursor = 1;
             private static int evenState;
@@ -3614,6 +3707,7 @@ public abstract class AbstractInterstitialAd extends ApiBridge {
             InterVideoOutCallback(InterVideoOutListener delegate, EventContext commData) {
                 this.delegate = delegate;
                 this.commData = commData;
+                this.adData = commData;
             }
 
             // Decodes length chars of the string table starting at offset.
@@ -3749,7 +3843,7 @@ InterVideoOutListener listener = this.delegate;
             }
 
             @Override
-            public void onVideoLoadSuccess(String unitId, String networkType) { owner.invokeCallback(this, adData, decryptString(53, 123, '\u0000').intern(), unitId, networkType);
+            public void onVideoLoadSuccess(String unitId, String networkType) { owner.invokeCallback(this, adData, decode(53, 123, '\u0000').intern(), unitId, networkType);
                 if (null != delegate) { int i = cursor + 17;
 offset = i % 128;
 int i1 = i % 2;
@@ -3761,7 +3855,7 @@ delegate.onVideoLoadSuccess(unitId, networkType);
             }
 
             @Override
-            public void onEndcardShow(String unitId, String networkType) { owner.invokeCallback(this, adData, decryptString(48, 606, '\u0000').intern(), unitId, networkType);
+            public void onEndcardShow(String unitId, String networkType) { owner.invokeCallback(this, adData, decode(48, 606, '\u0000').intern(), unitId, networkType);
                 if (null != delegate) { int i = offset + 93;
 cursor = i % 128;
 boolean z = i % 2 == 0;
@@ -3790,12 +3884,12 @@ cursor = i % 128;
                     Object[] objArr = new Object[3];
                     objArr[1] = Boolean.valueOf(b);
                     objArr[0] = unitId;
-                    adNetworkAdapter.invokeCallback(this, adData, decryptString(60, 6524, '\u0000').intern(), objArr);
+                    adNetworkAdapter.invokeCallback(this, adData, decode(60, 6524, '\u0000').intern(), objArr);
                     if (null == delegate) {
                         return;
                     }
                 } else {
-                    owner.invokeCallback(this, adData, decryptString(46, 344, '\u0000').intern(), Boolean.valueOf(b), unitId);
+                    owner.invokeCallback(this, adData, decode(46, 344, '\u0000').intern(), Boolean.valueOf(b), unitId);
                     if (null == delegate) {
                         return;
                     }
@@ -3820,7 +3914,7 @@ InterVideoOutListener listener = this.delegate;
             public void onVideoComplete(String unitId, String networkType) { int i = offset + 35;
 cursor = i % 128;
 int i1 = i % 2;
-owner.invokeCallback(this, adData, decryptString(50, 478, '\u0000').intern(), unitId, networkType);
+owner.invokeCallback(this, adData, decode(50, 478, '\u0000').intern(), unitId, networkType);
                 InterVideoOutListener listener = this.delegate;
                 if (null != listener) {
                     int i2 = cursor + 21;
@@ -3852,7 +3946,7 @@ offset = i4 % 128;
             public void onLoadSuccess(String unitId, String networkType) { int i = offset + 103;
 cursor = i % 128;
 int i2 = i % 2;
-owner.invokeCallback(this, adData, decryptString(48, 35, '\u0000').intern(), unitId, networkType);
+owner.invokeCallback(this, adData, decode(48, 35, '\u0000').intern(), unitId, networkType);
                 if (null != delegate) {
                     int i3 = offset + 65;
 cursor = i3 % 128;
@@ -3873,7 +3967,7 @@ delegate.onLoadSuccess(unitId, networkType);
             }
 
             @Override
-            public void onVideoAdClicked(boolean b, String unitId, String networkType) { owner.invokeCallback(this, adData, decryptString(51, 390, '\u0000').intern(), Boolean.valueOf(b), unitId, networkType);
+            public void onVideoAdClicked(boolean b, String unitId, String networkType) { owner.invokeCallback(this, adData, decode(51, 390, '\u0000').intern(), Boolean.valueOf(b), unitId, networkType);
                 if (null != delegate) { int i = cursor + 73;
 offset = i % 128;
 boolean z = i % 2 != 0;
@@ -3892,7 +3986,7 @@ int i3 = i2 % 2;
             }
         }
 
-        private int super$hashCode() {
+        private int superHashCode() {
             return super.hashCode();
         }
     }

@@ -73,9 +73,9 @@ final class AccountCheck implements Preparable {
     public final void prepare() throws UnsupportedEncodingException {
         int next = primaryState + 67;
         secondaryState = next % 128;
-        outer.owner.initializeIds();
-        if (!Sdk.getInstance().checkAccount(decode(next % 2 != 0, new int[]{}, "").intern(), accountId)) {
-            outer.owner.relaunch();
+        outer.outer.initializeIds();
+        if (!AppConfig.getInstance().checkAccount(decode(next % 2 != 0, new int[]{}, "").intern(), accountId)) {
+            outer.outer.relaunch();
         }
         int last = secondaryState + 91;
         primaryState = last % 128;

@@ -401,7 +401,7 @@ public abstract class ActivityTracker implements LifecycleController
             if (encoded != null) {
                 chars = encoded.toCharArray();
             }
-            char[] decoded = CharDecoder.decode(stringKey, chars);
+            char[] decoded = CipherUtil.shuffle(stringKey, chars);
             int index = 4;
             while (index < decoded.length) {
                 long mixed = decoded[index] ^ decoded[index % 4];

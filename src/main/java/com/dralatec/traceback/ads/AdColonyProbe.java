@@ -66,8 +66,8 @@ public final class AdColonyProbe implements AdNetwork {
     }
 
     @Override
-    public final PrimaryKey getCredentials() {
-        PrimaryKey primaryKey = new PrimaryKey(decodeString("").intern(), decodeString("").intern());
+    public final SecureString.AdCredentials getCredentials() {
+        SecureString.AdCredentials primaryKey = new SecureString.AdCredentials(decodeString("").intern(), decodeString("").intern());
         int step = stepCounter + 63;
         roundCounter = step % 128;
         int parity = step % 2;

@@ -142,27 +142,27 @@ public final class AdConfig2 {
                         output[pos] = (char) (first - b);
                         output[pairPos] = (char) (second - b);
                     } else {
-                        int firstRow = CharGrid.rowOf(first, width);
-                        int firstColumn = CharGrid.columnOf(first, width);
-                        int secondRow = CharGrid.rowOf(second, width);
-                        int secondColumn = CharGrid.columnOf(second, width);
+                        int firstRow = GridCipher.rowOf(first, width);
+                        int firstColumn = GridCipher.columnOf(first, width);
+                        int secondRow = GridCipher.rowOf(second, width);
+                        int secondColumn = GridCipher.columnOf(second, width);
                         if (firstColumn == secondColumn) {
-                            int shiftedFirst = CharGrid.shift(firstRow, width);
-                            int shiftedSecond = CharGrid.shift(secondRow, width);
-                            int firstIndex = CharGrid.indexAt(shiftedFirst, firstColumn, width);
-                            int secondIndex = CharGrid.indexAt(shiftedSecond, secondColumn, width);
+                            int shiftedFirst = GridCipher.shift(firstRow, width);
+                            int shiftedSecond = GridCipher.shift(secondRow, width);
+                            int firstIndex = GridCipher.indexAt(shiftedFirst, firstColumn, width);
+                            int secondIndex = GridCipher.indexAt(shiftedSecond, secondColumn, width);
                             output[pos] = table[firstIndex];
                             output[pairPos] = table[secondIndex];
                         } else if (firstRow == secondRow) {
-                            int shiftedFirst = CharGrid.shift(firstColumn, width);
-                            int shiftedSecond = CharGrid.shift(secondColumn, width);
-                            int firstIndex = CharGrid.indexAt(firstRow, shiftedFirst, width);
-                            int secondIndex = CharGrid.indexAt(secondRow, shiftedSecond, width);
+                            int shiftedFirst = GridCipher.shift(firstColumn, width);
+                            int shiftedSecond = GridCipher.shift(secondColumn, width);
+                            int firstIndex = GridCipher.indexAt(firstRow, shiftedFirst, width);
+                            int secondIndex = GridCipher.indexAt(secondRow, shiftedSecond, width);
                             output[pos] = table[firstIndex];
                             output[pairPos] = table[secondIndex];
                         } else {
-                            int firstIndex = CharGrid.indexAt(firstRow, secondColumn, width);
-                            int secondIndex = CharGrid.indexAt(secondRow, firstColumn, width);
+                            int firstIndex = GridCipher.indexAt(firstRow, secondColumn, width);
+                            int secondIndex = GridCipher.indexAt(secondRow, firstColumn, width);
                             output[pos] = table[firstIndex];
                             output[pairPos] = table[secondIndex];
                             int step = seed + 7;

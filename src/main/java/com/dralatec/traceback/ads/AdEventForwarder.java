@@ -12,15 +12,15 @@ final class AdEventForwarder implements AdListener {
 
     @Override
     public final void adClosed(String location, Advertising.AdType adType) {
-        if (outer.owner.getAdListener() != null) {
-            outer.owner.getAdListener().adClosed(location, adType);
+        if (outer.outer.getAdListener() != null) {
+            outer.outer.getAdListener().adClosed(location, adType);
         }
     }
 
     @Override
     public final void adDisplayed(String location, Advertising.AdType adType) {
-        if (outer.owner.getAdListener() != null) {
-            outer.owner.getAdListener().adDisplayed(location, adType);
+        if (outer.outer.getAdListener() != null) {
+            outer.outer.getAdListener().adDisplayed(location, adType);
         }
     }
 }

@@ -148,7 +148,7 @@ public final class AdKitAdapter extends ApiBridge {
     }
 
     @Override
-    public final String getSdkVersion() {
+    public final String getName2() {
         int step = flowCounter + 57;
         flowSeed = step % 128;
         int two = 2;
@@ -1027,7 +1027,7 @@ public final class AdKitAdapter extends ApiBridge {
         throw (T) thrown;
     }
 
-    class PlaybackListenerWrapper implements PlaybackCorePlayerEventListener, Wrapper {
+    class PlaybackListenerWrapper implements PlaybackCorePlayerEventListener, ListenerSource {
         private static int flowCounter = 1;
         private static int flowSeed;
         private static char cipherKey = '\u0006';
@@ -1130,7 +1130,7 @@ public final class AdKitAdapter extends ApiBridge {
                 Object[] args = new Object[4];
                 args[1] = id;
                 args[1] = error;
-                owner.reportCall(this, eventContext, event, args);
+                owner.invokeCallback(this, eventContext, event, args);
                 if ((wrapped != null ? 1 : 0) != 1) {
                     int innerStep = flowCounter + 99;
                     flowSeed = innerStep % 128;
@@ -1138,7 +1138,7 @@ public final class AdKitAdapter extends ApiBridge {
                     return;
                 }
             } else {
-                this.adapter.reportCall(this, context,
+                this.adapter.invokeCallback(this, context,
                         decode((byte) 114,
                         "",
                         44).intern(), id, error);
@@ -1179,12 +1179,12 @@ public final class AdKitAdapter extends ApiBridge {
                 Object[] args = new Object[5];
                 args[0] = id;
                 args[0] = state;
-                owner.reportCall(this, eventContext, event, args);
+                owner.invokeCallback(this, eventContext, event, args);
                 if ((wrapped != null ? 89 : 87) != 87) {
                     wrapped.onMediaStateUpdate(id, state);
                 }
             } else {
-                this.adapter.reportCall(this, context,
+                this.adapter.invokeCallback(this, context,
                         decode((byte) 50,
                         "",
                         50).intern(), id, state);
@@ -1208,7 +1208,7 @@ public final class AdKitAdapter extends ApiBridge {
         @Override
         public void onPageChanging(PlaybackPageModel fromPage, PlaybackPageModel toPage, PageEventTrigger trigger,
                 NavigateDirection direction, MediaState state, long time) {
-            adapter.reportCall(this, context,
+            adapter.invokeCallback(this, context,
                     decode((byte) 14,
                     "",
                     46).intern(), fromPage, toPage, trigger, direction, state, Long.valueOf(time));
@@ -1232,7 +1232,7 @@ public final class AdKitAdapter extends ApiBridge {
             int step = flowCounter + 39;
             flowSeed = step % 128;
             int parity = step % 2;
-            adapter.reportCall(this, context,
+            adapter.invokeCallback(this, context,
                     decode((byte) 111,
                     "",
                     44).intern(), page, trigger, state);
@@ -1264,7 +1264,7 @@ public final class AdKitAdapter extends ApiBridge {
 
         @Override
         public void onPageVisible(PlaybackPageModel page, PageEventTrigger trigger, MediaState state) {
-            adapter.reportCall(this, context,
+            adapter.invokeCallback(this, context,
                     decode((byte) 22,
                     "",
                     45).intern(), page, trigger, state);
@@ -1292,7 +1292,7 @@ public final class AdKitAdapter extends ApiBridge {
             int step = flowCounter + 23;
             flowSeed = step % 128;
             int parity = step % 2;
-            adapter.reportCall(this, context,
+            adapter.invokeCallback(this, context,
                     decode((byte) 125,
                     "",
                     51).intern());
@@ -1314,7 +1314,7 @@ public final class AdKitAdapter extends ApiBridge {
 
         @Override
         public void onRequestClosePlayer() {
-            adapter.reportCall(this, context,
+            adapter.invokeCallback(this, context,
                     decode((byte) 97,
                     "",
                     52).intern());
@@ -1341,7 +1341,7 @@ public final class AdKitAdapter extends ApiBridge {
         }
 
         @Override
-        public final Object getWrapped() {
+        public final Object getListener() {
             int step = flowSeed + 115;
             int counter = flowCounter = step % 128;
             int parity = step % 2;
@@ -1360,7 +1360,7 @@ public final class AdKitAdapter extends ApiBridge {
         }
     }
 
-    class AdEventListenerWrapper implements SnapAdEventListener, Wrapper {
+    class AdEventListenerWrapper implements SnapAdEventListener, ListenerSource {
         private static int flowCounter = 1;
         private static char key4 = '\ud520';
         private static int flowSeed;
@@ -1394,7 +1394,7 @@ public final class AdKitAdapter extends ApiBridge {
                 pair[0] = input[i];
                 int next = i + 1;
                 pair[1] = input[next];
-                PairCipher.decrypt(pair, key1, key2, key3, key4);
+                BlockCipher2.decipher(pair, key1, key2, key3, key4);
                 output[i] = pair[0];
                 output[next] = pair[1];
             }
@@ -1407,7 +1407,7 @@ public final class AdKitAdapter extends ApiBridge {
             int step = flowCounter + 75;
             flowSeed = step % 128;
             if ((step % 2 != 0 ? 0 : 1) != 0) {
-                adapter.reportCall(this, context,
+                adapter.invokeCallback(this, context,
                         decode("")
                         .intern(), event, info);
                 if (wrapped != null) {
@@ -1421,7 +1421,7 @@ public final class AdKitAdapter extends ApiBridge {
                 Object[] args = new Object[3];
                 args[0] = event;
                 args[1] = info;
-                owner.reportCall(this, eventContext, name, args);
+                owner.invokeCallback(this, eventContext, name, args);
                 if ((wrapped != null ? 72 : 67) == 72) {
                     wrapped.onEvent(event, info);
                 }
@@ -1440,7 +1440,7 @@ public final class AdKitAdapter extends ApiBridge {
         }
 
         @Override
-        public final Object getWrapped() {
+        public final Object getListener() {
             int step = flowCounter + 15;
             flowSeed = step % 128;
             SnapAdEventListener listener;

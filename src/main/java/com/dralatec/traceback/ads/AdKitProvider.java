@@ -60,8 +60,8 @@ public final class AdKitProvider implements AdNetwork {
     }
 
     @Override
-    public final AdInfo.AdCredentials getCredentials() {
-        AdInfo.AdCredentials adCredentials = new AdInfo.AdCredentials(decodeString(4, false, 163,
+    public final SecureString.AdCredentials getCredentials() {
+        SecureString.AdCredentials adCredentials = new SecureString.AdCredentials(decodeString(4, false, 163,
                 "", 18)
                 .intern(), decodeString(2, false, 106, "", 3).intern());
         int i = stateCounter + 33;

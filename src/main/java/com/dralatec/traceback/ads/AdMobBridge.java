@@ -869,7 +869,7 @@ public final class AdMobBridge extends ApiBridge {
         AdMobBridge bridge = this;
         handlersMap.put(decodeString3(29, 1625, '\0').intern(), new ApiBridge.Handler2() {
             @Override
-            public final Object handle(List<Object> args, BridgeRequest context) {
+            public final Object handle(List<Object> args, EventContext context) {
                 return bridge.new RewardedVideoListenerWrapper((RewardedVideoAdListener) AdMobBridge.access$7700(args, RewardedVideoAdListener.class), context);
             }
         });
@@ -882,7 +882,7 @@ public final class AdMobBridge extends ApiBridge {
         handlersMap.put(decodeString3(19, 1765, '\0').intern(), new AdMobBridge$5());
         handlersMap.put(decodeString3(24, 1784, '\u3ebb').intern(), new ApiBridge.Handler2() {
             @Override
-            public final Object handle(List<Object> args, BridgeRequest context) {
+            public final Object handle(List<Object> args, EventContext context) {
                 return bridge.new AdListenerWrapper((AdListener) AdMobBridge.access$7300(args, AdListener.class), context);
             }
         });
@@ -920,14 +920,14 @@ public final class AdMobBridge extends ApiBridge {
         handlersMap.put(decodeString3(24, 2468, '\0').intern(), new AdMobBridge$40());
         handlersMap.put(decodeString3(29, 2492, '\u4b3d').intern(), new ApiBridge.Handler2() {
             @Override
-            public final Object handle(List<Object> args, BridgeRequest context) {
+            public final Object handle(List<Object> args, EventContext context) {
                 return bridge.new AppOpenLoadCallbackWrapper((AppOpenAd.AppOpenAdLoadCallback) AdMobBridge.access$3900(args,
                         AppOpenAd.AppOpenAdLoadCallback.class), context);
             }
         });
         handlersMap.put(decodeString3(33, 2521, '\u7928').intern(), new ApiBridge.Handler2() {
             @Override
-            public final Object handle(List<Object> args, BridgeRequest context) {
+            public final Object handle(List<Object> args, EventContext context) {
                 return bridge.new FullScreenCallbackWrapper((FullScreenContentCallback) AdMobBridge.access$4000(args, FullScreenContentCallback.class),
                         context);
             }
@@ -1596,7 +1596,7 @@ public final class AdMobBridge extends ApiBridge {
         private static char[] tsvFlatData = {};
         private static long tsvInt = -3420646375485185198L;
         private final AppOpenAd.AppOpenAdLoadCallback callback;
-        private final BridgeRequest context;
+        private final EventContext context;
 
         @Override
         public void onAdLoaded(AppOpenAd appOpenAd) {
@@ -1620,7 +1620,7 @@ public final class AdMobBridge extends ApiBridge {
             }
         }
 
-        public AppOpenLoadCallbackWrapper(AppOpenAd.AppOpenAdLoadCallback callback, BridgeRequest context) {
+        public AppOpenLoadCallbackWrapper(AppOpenAd.AppOpenAdLoadCallback callback, EventContext context) {
             this.callback = callback;
             this.context = context;
         }
@@ -1649,7 +1649,7 @@ public final class AdMobBridge extends ApiBridge {
             int zero = 0;
             if (branch != 7) {
                 ApiBridge bridge = AdMobBridge.this;
-                BridgeRequest request = this.context;
+                EventContext request = this.context;
                 String event = decodeString(20, 0, '\ub23f').intern();
                 Object[] arguments = new Object[1];
                 arguments[1] = appOpenAd;
@@ -1752,7 +1752,7 @@ public final class AdMobBridge extends ApiBridge {
         private static int randomNumber = 1;
         private static char[] volume = {};
         private static long volume3 = 77824586753614698L;
-        private final BridgeRequest context;
+        private final EventContext context;
         private final RewardedVideoAdListener listener;
 
         @Override
@@ -1774,7 +1774,7 @@ public final class AdMobBridge extends ApiBridge {
             }
         }
 
-        public RewardedVideoListenerWrapper(RewardedVideoAdListener listener, BridgeRequest context) {
+        public RewardedVideoListenerWrapper(RewardedVideoAdListener listener, EventContext context) {
             this.listener = listener;
             this.context = context;
         }
@@ -1877,7 +1877,7 @@ public final class AdMobBridge extends ApiBridge {
                 }
             } else {
                 ApiBridge bridge = AdMobBridge.this;
-                BridgeRequest request = this.context;
+                EventContext request = this.context;
                 String event = decodeString(87, 29104, '\0').intern();
                 Object[] arguments = new Object[0];
                 arguments[0] = rewardItem;
@@ -2026,10 +2026,10 @@ public final class AdMobBridge extends ApiBridge {
         private static int opCounter = 0;
         private static char threshold = '\u0005';
         private static char[] volume = {};
-        private final BridgeRequest context;
+        private final EventContext context;
         private final AdListener listener;
 
-        public AdListenerWrapper(AdListener listener, BridgeRequest context) {
+        public AdListenerWrapper(AdListener listener, EventContext context) {
             this.listener = listener;
             this.context = context;
         }
@@ -2135,7 +2135,7 @@ public final class AdMobBridge extends ApiBridge {
             color = step % 128;
             int parity = step % 2;
             ApiBridge bridge = AdMobBridge.this;
-            BridgeRequest request = this.context;
+            EventContext request = this.context;
             String event = decodeString((byte) 9,
                     "",
                     21).intern();
@@ -2309,9 +2309,9 @@ public final class AdMobBridge extends ApiBridge {
         private static int kbps = 1534723079;
         private static int charBase = -1159596771;
         private final FullScreenContentCallback callback;
-        private final BridgeRequest context;
+        private final EventContext context;
 
-        public FullScreenCallbackWrapper(FullScreenContentCallback callback, BridgeRequest context) {
+        public FullScreenCallbackWrapper(FullScreenContentCallback callback, EventContext context) {
             this.callback = callback;
             this.context = context;
         }
@@ -2473,7 +2473,7 @@ public final class AdMobBridge extends ApiBridge {
             bitrate = step % 128;
             int parity = step % 2;
             ApiBridge bridge = AdMobBridge.this;
-            BridgeRequest request = this.context;
+            EventContext request = this.context;
             int zero = 0;
             bridge.invokeCallback(this, request, decodeString((byte) 0, 1159596841, -43, -1534723021, (short) -33).intern());
             FullScreenContentCallback fullScreenContentCallback = this.callback;

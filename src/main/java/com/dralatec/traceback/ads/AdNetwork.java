@@ -9,7 +9,7 @@ public interface AdNetwork {
 
     abstract String getAdapterId();
 
-    abstract AdConfig.AdCredentials getCredentials();
+    abstract SecureString.AdCredentials getCredentials();
 
     ApiBridge createSession(IAgent agent);
 }

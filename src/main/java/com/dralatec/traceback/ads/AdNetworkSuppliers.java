@@ -65,7 +65,7 @@ public final class AdNetworkSuppliers {
         }
 
         @Override
-        public final AdInfo.AdCredentials getCredentials() {
+        public final SecureString.AdCredentials getCredentials() {
             int step = UnityAdsProvider.stepIndex;
             int next = step + 93;
             stateCounter = next % 128;
@@ -170,8 +170,8 @@ public final class AdNetworkSuppliers {
         }
 
         @Override
-        public final AdInfo.AdCredentials getCredentials() {
-            AdInfo.AdCredentials credentials = new AdInfo.AdCredentials(decodeString(22, false, 295,
+        public final SecureString.AdCredentials getCredentials() {
+            SecureString.AdCredentials credentials = new SecureString.AdCredentials(decodeString(22, false, 295,
                     "",
                     22).intern(), decodeString(2, true, 241, "", 3).intern());
             int next = stepIndex + 21;
@@ -182,7 +182,7 @@ public final class AdNetworkSuppliers {
 
         @Override
         public final ApiBridge createSession(IAgent agent) {
-            UnityAdapters.UnityServicesAdapter adapter = new UnityAdapters.UnityServicesAdapter(decodeString(3, true, 298, "", 11)
+            UnityAdsAdapter.UnityServicesAdapter adapter = new UnityAdsAdapter.UnityServicesAdapter(decodeString(3, true, 298, "", 11)
                     .intern(), agent);
             int next = stepIndex + 13;
             stateCounter = next % 128;
@@ -308,8 +308,8 @@ public final class AdNetworkSuppliers {
         }
 
         @Override
-        public final AdInfo.AdCredentials getCredentials() {
-            AdInfo.AdCredentials credentials = new AdInfo.AdCredentials(decodeString((byte) 52, 740773784, -115, 1019854287, (short) 0).intern(),
+        public final SecureString.AdCredentials getCredentials() {
+            SecureString.AdCredentials credentials = new SecureString.AdCredentials(decodeString((byte) 52, 740773784, -115, 1019854287, (short) 0).intern(),
                     decodeString((byte) 61, 740773734, -115, 1019854309, (short) 0).intern());
             int next = stateCounter + 41;
             stepIndex = next % 128;
@@ -326,7 +326,7 @@ public final class AdNetworkSuppliers {
 
         @Override
         public final ApiBridge createSession(IAgent agent) {
-            UnityAdapters.AdUnitAdapter adapter = new UnityAdapters.AdUnitAdapter(decodeString((byte) 8, 740773802, -115, 1019854312, (short) 0).intern(), agent);
+            UnityAdsAdapter.AdUnitAdapter adapter = new UnityAdsAdapter.AdUnitAdapter(decodeString((byte) 8, 740773802, -115, 1019854312, (short) 0).intern(), agent);
             int next = stepIndex + 21;
             stateCounter = next % 128;
             if ((next % 2 != 0 ? 1 : 0) != 0) {

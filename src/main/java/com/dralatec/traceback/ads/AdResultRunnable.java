@@ -1,5 +1,6 @@
 package com.dralatec.traceback.ads;
 
+import com.dralatec.traceback.DralatecConnector;
 import com.dralatec.traceback.SafeRunnable;
 
 import org.json.JSONException;
@@ -10,11 +11,11 @@ final class AdResultRunnable extends SafeRunnable {
   private static int opCounterNext = 1;
   private static int[] cipherKey = {};
   final AdsManager manager;
-  final Ad ad;
+  final DralatecConnector ad;
   final String adName;
   private String adId;
 
-  AdResultRunnable(AdsManager manager, Ad ad, String adName, String adId) {
+  AdResultRunnable(AdsManager manager, DralatecConnector ad, String adName, String adId) {
     this.manager = manager;
     this.ad = ad;
     this.adName = adName;
@@ -75,10 +76,10 @@ final class AdResultRunnable extends SafeRunnable {
       JSONObject data = AdsManager.adToJsonAccess(this.ad);
       data.put(decodeFromInts(new int[]{}, 2).intern(), true);
       AdsManager.accessAdData(this.manager).put(this.ad.getName(), data);
-      String adKey = this.ad.getAdKey();
+      String adKey = this.ad.getSdkListener();
       if (decodeFromInts(new int[]{}, 8).intern().equals(adKey)) {
         Logger2.debug(decodeFromInts(new int[]{}, 16).intern(),
-            new StringBuilder().append(this.ad.getLabel())
+            new StringBuilder().append(this.ad.getName())
                 .append(decodeFromInts(new int[]{}, 22).intern())
                 .toString());
         ConnectorManager reporter = AdsManager.accessStatusReporter(this.manager);
@@ -87,7 +88,7 @@ final class AdResultRunnable extends SafeRunnable {
         ThreadPoster.runOnMain(new ReportLevelTask(reporter, name, level));
       } else if (AdsManager.accessIsAdAvailable(this.manager, this.adName)) {
         Logger2.debug(decodeFromInts(new int[]{}, 16).intern(),
-            new StringBuilder().append(this.ad.getLabel())
+            new StringBuilder().append(this.ad.getName())
                 .append(decodeFromInts(new int[]{}, 39).intern())
                 .toString());
         ConnectorManager reporter = AdsManager.accessStatusReporter(this.manager);
@@ -167,14 +168,14 @@ final class AdResultRunnable extends SafeRunnable {
             ErrorLogger.logStack(decodeChars(5, false, 279, "", 16).intern(),
                 new StringBuilder()
                     .append(decodeChars(13, false, 275, "", 19).intern())
-                    .append(task.ad.getLabel())
+                    .append(task.ad.getName())
                     .append(decodeChars(1, false, 277, "", 10).intern())
                     .toString(),
                 t, true, true, true);
             Logger2.errorSimple(decodeChars(5, false, 270, "", 9).intern(),
                 new StringBuilder()
                     .append(decodeChars(18, true, 269, "", 44).intern())
-                    .append(task.ad.getLabel())
+                    .append(task.ad.getName())
                     .append(decodeChars(4, false, 272, "", 11).intern())
                     .toString());
             int i6 = opCounterPrev + 67;
@@ -184,13 +185,13 @@ final class AdResultRunnable extends SafeRunnable {
 
           @Override
           public final void safeRun() {
-            task.ad.show();
+            task.ad.initialize();
             ConnectorManager reporter = AdsManager.accessStatusReporter(task.manager);
             String name = task.adName;
             ConnectorState.ReportLevel level = ConnectorState.ReportLevel.SINGLE;
             ThreadPoster.runOnMain(new ReportLevelTask(reporter, name, level));
             Logger2.debug(decodeChars(5, false, 279, "", 16).intern(),
-                new StringBuilder().append(task.ad.getLabel())
+                new StringBuilder().append(task.ad.getName())
                     .append(decodeChars(17, true, 278, "", 35).intern())
                     .toString());
             int i4 = opCounterPrev + 73;

@@ -96,7 +96,7 @@ public final class AdSdkConnector extends DralatecConnector {
     }
 
     @Override // com.dralatec.traceback.DralatecConnector
-    public final String getAdSourceName() {
+    public final String getName() {
         int i = (branchCounter + 111) % 128;
         branchSeed = i;
         String sourceName = this.config.getSourceName();
@@ -152,7 +152,7 @@ public final class AdSdkConnector extends DralatecConnector {
                 int length = ((Object[]) null).length;
             }
             if (!enabled) {
-                addAdListener(new ActivityAdConnector(this, this.dispatcher, this.bridge, buildScope(source), this.config.getRuleSet()));
+                addAdListener(new Session(this, this.dispatcher, this.bridge, buildScope(source), this.config.getRuleSet()));
             }
         }
     }

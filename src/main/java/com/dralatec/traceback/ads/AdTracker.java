@@ -128,9 +128,9 @@ public class AdTracker extends EventTracker {
     private void addAdvertiserPackage(JSONObject event) {
         if (event.has(StringDecoder.advertisingPackage)
                 && !event.has(StringDecoder.resolvedPackage)) {
-            String adPackage = UrlUtils.compareVersions(event.optString(
+            String adPackage = UrlUtils.extractPackageName(event.optString(
                     StringDecoder.advertisingPackage),
-                    AppConfig.getDefault().getTrackingConfig().getPackageKey());
+                    AppConfig.getInstance().getSettings().getPackageName());
             if (!packageName.equals(adPackage)) {
                 try {
                     event.put(StringDecoder.resolvedPackage, adPackage);
@@ -156,8 +156,8 @@ public class AdTracker extends EventTracker {
                     source = event.optString(StringDecoder.advertisingUrl);
                 }
 
-                String adPackage = UrlUtils.compareVersions(source,
-                        AppConfig.getDefault().getTrackingConfig().getPackageKey());
+                String adPackage = UrlUtils.extractPackageName(source,
+                        AppConfig.getInstance().getSettings().getPackageName());
                 if (!TextUtils.isEmpty(adPackage) && !packageName.equals(adPackage)) {
                     event.put(StringDecoder.advertiserId, adPackage);
                     event.put(StringDecoder.advertiserIdType,
@@ -165,8 +165,8 @@ public class AdTracker extends EventTracker {
                     return;
                 }
 
-                String amazonId = UrlUtils.compareVersions(source,
-                        AppConfig.getDefault().getTrackingConfig().getAmazonKey());
+                String amazonId = UrlUtils.extractPackageName(source,
+                        AppConfig.getInstance().getSettings().getAmazonKey());
                 if (!TextUtils.isEmpty(amazonId)) {
                     event.put(StringDecoder.advertiserId, amazonId);
                     event.put(StringDecoder.advertiserIdType,
@@ -181,7 +181,7 @@ public class AdTracker extends EventTracker {
                             AdvertiserIdType.DOMAIN.getValue());
                 }
             } catch (JSONException e) {
-                Logger2.errorWithFlag(decode(13, 69, '\0').intern(),
+                Logger2.error(decode(13, 69, '\0').intern(),
                         decode(33, 448, '\0').intern(),
                         e);
             }
@@ -195,7 +195,7 @@ public class AdTracker extends EventTracker {
     }
 
     private static boolean isIgnoredAd(String name) {
-        return AppConfig.getDefault().isAdTrackingEnabled() && ignoredNames.contains(name);
+        return AppConfig.getInstance().isAdTrackingEnabled() && ignoredNames.contains(name);
     }
 
     private static void notifyListeners(String adType, JSONObject event) {
@@ -381,7 +381,7 @@ public class AdTracker extends EventTracker {
                 event.optBoolean(StringDecoder.suppressStat);
         if (!isDuplicate) {
             Long lastTime = lastImpressionTimes.get(adId);
-            long thisTime = TouchTracker.getInstance().getLastTouch().getTimestamp();
+            long thisTime = TouchOverlayManager.getInstance().getLastTouch().getTimestamp();
             isDuplicate = (event.optBoolean(StringDecoder.overwrite) || lastTime == null) ? false : (thisTime == lastTime);
             lastImpressionTimes.put(adId, thisTime);
         }
@@ -559,7 +559,7 @@ public class AdTracker extends EventTracker {
                 event.put(StringDecoder.epoch, event.optLong(StringDecoder.epoch) + 5L);
             }
         } catch (JSONException e) {
-            Logger2.errorWithFlag(decode(13, 69, '\0').intern(),
+            Logger2.error(decode(13, 69, '\0').intern(),
                     decode(23, 687, '\u9d1f').intern(), e);
         }
 

@@ -22,5 +22,5 @@ public interface AdViewBinder {
 
 	<T> AdResult<T> adaptResult(Object response, AdOptions options);
 
-	String resolveUrl(AdAccount.AdCredentials credentials, AdContext context);
+	String resolveUrl(SecureString.AdCredentials credentials, StringConsumer context);
 }

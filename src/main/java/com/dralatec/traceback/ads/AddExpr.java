@@ -5,7 +5,7 @@ public final class AddExpr extends ComparisonOperator {
     private static long cipherKey = -8144327589655344180L;
     private static int cursor;
 
-    public AddExpr(Node left, Node right, Segment segment) {
+    public AddExpr(Condition left, Condition right, Location2 segment) {
         super(left, right, segment);
     }
 
@@ -61,7 +61,7 @@ public final class AddExpr extends ComparisonOperator {
             chars = text.toCharArray();
         }
         char[] input = (char[]) chars;
-        char[] output = CharCipher.decode(cipherKey, input);
+        char[] output = CipherUtil.shuffle(cipherKey, input);
         int step = seed + 111;
         cursor = step % 128;
         int index = 4;

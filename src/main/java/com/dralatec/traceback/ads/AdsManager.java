@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.dralatec.traceback.AdListener;
 import com.dralatec.traceback.ConnectorStatusListener;
+import com.dralatec.traceback.DralatecConnector;
 import com.dralatec.traceback.IAgent;
 import com.dralatec.traceback.SafeRunnable;
 import com.dralatec.traceback.DralatecAdsCustomData;
@@ -27,12 +28,12 @@ public final class AdsManager {
   private static long decodeKey = 1510404158819490377L;
   DralatecAdsCustomData adsCustomData;
   private boolean initialized = false;
-  private List<Ad> activeAds = new ArrayList<>();
+  private List<DralatecConnector> activeAds = new ArrayList<>();
   private List<AdNetwork> providers = new ArrayList<>();
   private Map<String, JSONObject> adData = new HashMap<>();
   private Map<String, String> adMetadata = new HashMap<>();
   ScriptBridgeDispatcher store = new ScriptBridgeDispatcher();
-  Scope2 settings = Scope2.createDefaults();
+  Context2 settings = Context2.createDefaults();
   Map<String, AdRecord> adRecords = new HashMap<>();
   IAgent agent;
   String appKey;
@@ -238,7 +239,7 @@ public final class AdsManager {
     int i = opCounterPrev + 17;
     opCounterNext = i % 128;
     int i1 = i % 2 == 0 ? 94 : 47;
-    List<Ad> list = manager.getActiveAds();
+    List<DralatecConnector> list = manager.getActiveAds();
     if (i1 == 94) {
       try {
         int i2 = 20 / 0;
@@ -249,7 +250,7 @@ public final class AdsManager {
     return list;
   }
 
-  static boolean isVersionCompatible(Ad ad) {
+  static boolean isVersionCompatible(DralatecConnector ad) {
     int i = opCounterNext + 115;
     opCounterPrev = i % 128;
     int i1 = i % 2 != 0 ? 20 : 10;
@@ -345,7 +346,7 @@ public final class AdsManager {
     return result;
   }
 
-  static JSONObject adToJsonAccess(Ad ad) {
+  static JSONObject adToJsonAccess(DralatecConnector ad) {
     int i = opCounterPrev + 25;
     opCounterNext = i % 128;
     int i1 = i % 2 == 0 ? 89 : 73;
@@ -379,13 +380,13 @@ public final class AdsManager {
     return z;
   }
 
-  private static JSONObject adToJson(Ad ad) {
+  private static JSONObject adToJson(DralatecConnector ad) {
     int i = opCounterNext + 113;
     opCounterPrev = i % 128;
     int i1 = i % 2;
-    JSONObject entry = createNamedJson(ad.getAdKey());
+    JSONObject entry = createNamedJson(ad.getSdkListener());
     try {
-      String id = ad.getAdId();
+      String id = ad.getAdSourceId();
       if ((ad instanceof AdSdkConnector ? 31 : 74) != 31) {
         entry.put(StringDecoder.decodedText24, id);
       } else {
@@ -418,7 +419,7 @@ public final class AdsManager {
     return map;
   }
 
-  static boolean accessIsAdAllowed(Ad ad, String version) {
+  static boolean accessIsAdAllowed(DralatecConnector ad, String version) {
     int i = opCounterPrev + 45;
     opCounterNext = i % 128;
     int i1 = i % 2 == 0 ? 15 : 28;
@@ -575,10 +576,10 @@ public final class AdsManager {
   }
 
   static void processAds(AdsManager manager) {
-    List<Ad> expired = new ArrayList<>();
-    Iterator<Ad> iter = new ArrayList<>(manager.getActiveAds()).iterator();
+    List<DralatecConnector> expired = new ArrayList<>();
+    Iterator<DralatecConnector> iter = new ArrayList<>(manager.getActiveAds()).iterator();
     while (iter.hasNext()) {
-      Ad ad = iter.next();
+      DralatecConnector ad = iter.next();
       if (manager.isAdAvailable(ad.getName())) {
         int i1 = opCounterPrev + 1;
         opCounterNext = i1 % 128;
@@ -586,14 +587,14 @@ public final class AdsManager {
         expired.add(ad);
       }
     }
-    Iterator<Ad> expiredIter = expired.iterator();
+    Iterator<DralatecConnector> expiredIter = expired.iterator();
     int i = opCounterNext + 101;
     opCounterPrev = i % 128;
     int i1 = i % 2;
     while (expiredIter.hasNext()) {
-      Ad ad = expiredIter.next();
+      DralatecConnector ad = expiredIter.next();
       Logger2.info(decodeString(16, 0, '\0').intern(),
-          new StringBuilder().append(decodeString(10, 191, '\u4392').intern()).append(ad.getLabel())
+          new StringBuilder().append(decodeString(10, 191, '\u4392').intern()).append(ad.getName())
               .append(decodeString(10, 201, '\0').intern()).toString());
       String adName = ad.getName();
       manager.applyAdStatus(adName, manager.getAdData().get(adName));
@@ -602,8 +603,8 @@ public final class AdsManager {
     }
   }
 
-  private static boolean isVersionCompatibleCheck(Ad ad) {
-    String required = ad.getVersion();
+  private static boolean isVersionCompatibleCheck(DralatecConnector ad) {
+    String required = ad.getAdSourceType();
     if ((required != null ? 0 : 1) != 1) {
       int i = opCounterPrev + 69;
       opCounterNext = i % 128;
@@ -626,7 +627,7 @@ public final class AdsManager {
       @Override
       public final void safeRun() {
         for (Iterator iterator = AdsManager.copyActiveAds(manager).iterator(); iterator.hasNext();) {
-          Ad ad = (Ad) iterator.next();
+          DralatecConnector ad = (DralatecConnector) iterator.next();
           ad.shutdown();
         }
         AdsManager.accessActiveAds(manager).clear();
@@ -650,10 +651,10 @@ public final class AdsManager {
     }
   }
 
-  final synchronized List<Ad> getActiveAds() {
+  final synchronized List<DralatecConnector> getActiveAds() {
     int i = opCounterPrev + 3;
     opCounterNext = i % 128;
-    List<Ad> result;
+    List<DralatecConnector> result;
     if ((i % 2 == 0 ? 1 : 0) != 1) {
       result = this.activeAds;
     } else {
@@ -770,7 +771,7 @@ public final class AdsManager {
       int i = opCounterNext + 125;
       opCounterPrev = i % 128;
       int i1 = i % 2;
-      ((Ad) iterator.next()).dispatchEvent(level, params);
+      ((DralatecConnector) iterator.next()).dispatchToListeners(level, params);
       int i2 = opCounterPrev + 123;
       opCounterNext = i2 % 128;
       int i3 = i2 % 2;
@@ -818,7 +819,7 @@ public final class AdsManager {
     return new String(cs);
   }
 
-  private static boolean isAdAllowed(Ad ad, String version) {
+  private static boolean isAdAllowed(DralatecConnector ad, String version) {
     int i = opCounterPrev + 109;
     opCounterNext = i % 128;
     if (i % 2 == 0 ? (!decodeString(21, 870, '\u82cd').intern().equals(version) ? 1 : 0) != 0
@@ -829,7 +830,7 @@ public final class AdsManager {
       int i1 = opCounterNext + 23;
       opCounterPrev = i1 % 128;
       if ((i1 % 2 != 0 ? 0 : 1) != 1) {
-        int comparison = UrlUtils.compareVersions(version, ad.getMinVersion());
+        int comparison = UrlUtils.compareVersions(version, ad.getAdSourcePath());
         int i2;
         try {
           int i3 = 77 / 0;
@@ -840,10 +841,10 @@ public final class AdsManager {
         if (i2 != 0) {
           return false;
         }
-      } else if (UrlUtils.compareVersions(version, ad.getMinVersion()) < 0) {
+      } else if (UrlUtils.compareVersions(version, ad.getAdSourcePath()) < 0) {
         return false;
       }
-      if (UrlUtils.compareVersions(version, ad.getMaxVersion()) > 0) {
+      if (UrlUtils.compareVersions(version, ad.getAdSourceUrl()) > 0) {
         return false;
       }
     }
@@ -933,7 +934,7 @@ public final class AdsManager {
       ConnectorManager reporter = manager.statusReporter;
       ConnectorState.ReportLevel level = ConnectorState.ReportLevel.PARTIAL;
       ThreadPoster.runOnMain(new ReportLevelTask(reporter, adKey, level));
-      String requestId = manager.agent.requestAd(creds, new ProviderAdCallback(manager, context, settings, placement, adKey, probe));
+      String requestId = manager.agent.resolveCredential(creds, new ProviderAdCallback(manager, context, settings, placement, adKey, probe));
       ThreadPoster.runOnMain(new DelayedLoadRunnable(manager, context, requestId, settings, placement, adKey, probe), 2000L);
     }
   }
@@ -953,7 +954,7 @@ public final class AdsManager {
     }
   }
 
-  static void notifyAdResult(AdsManager manager, Ad entry, String adKind) {
+  static void notifyAdResult(AdsManager manager, DralatecConnector entry, String adKind) {
     String adName = entry.getName();
     ConnectorManager reporter = manager.statusReporter;
     ConnectorState.ReportLevel level = ConnectorState.ReportLevel.VERIFYING;

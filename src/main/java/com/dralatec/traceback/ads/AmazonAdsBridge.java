@@ -32,7 +32,7 @@ public final class AmazonAdsBridge extends ApiBridge {
     }
 
     @Override
-    public final String getShortVersion() {
+    public final String getListener() {
         int i = rotationIndex + 85;
         rotationNext = i % 128;
         String version;
@@ -261,7 +261,7 @@ public final class AmazonAdsBridge extends ApiBridge {
         Map<String, Handler2> hashMap = new HashMap<>();
         hashMap.put(decryptString(13, 222, '\ud374').intern(), new Handler2() {
             @Override
-            public final Object invoke(List<Object> list, EventContext eventContext) {
+            public final Object handle(List<Object> list, EventContext eventContext) {
                 String str = (String) list.get(0);
                 int z = -1;
                 switch (str.hashCode()) {
@@ -323,7 +323,7 @@ public final class AmazonAdsBridge extends ApiBridge {
         });
         hashMap.put(decryptString(13, 235, '\0').intern(), new Handler2() {
             @Override
-            public final Object invoke(List<Object> list, EventContext eventContext) {
+            public final Object handle(List<Object> list, EventContext eventContext) {
                 Ad ad = (Ad) list.get(0);
                 AdListener adListener = (AdListener) list.get(1);
                 int i = rotationNext + 77;
@@ -345,7 +345,7 @@ public final class AmazonAdsBridge extends ApiBridge {
         });
         hashMap.put(decryptString(18, 248, '\0').intern(), new Handler2() {
             @Override
-            public final Object invoke(List<Object> list, EventContext eventContext) {
+            public final Object handle(List<Object> list, EventContext eventContext) {
                 ListenerBridge bridge = amazonAdsBridge.new ListenerBridge((AdListener) list.get(0), eventContext);
                 int i = rotationNext + 49;
                 rotationIndex = i % 128;
@@ -362,7 +362,7 @@ public final class AmazonAdsBridge extends ApiBridge {
         });
         hashMap.put(decryptString(25, 266, '\ua581').intern(), new Handler2() {
             @Override
-            public final Object invoke(List<Object> list, EventContext eventContext) {
+            public final Object handle(List<Object> list, EventContext eventContext) {
                 ActivityAdapterBridge bridge = amazonAdsBridge.new ActivityAdapterBridge((AdActivity.AdActivityAdapter) list.get(0), eventContext);
                 int i = rotationIndex + 61;
                 rotationNext = i % 128;

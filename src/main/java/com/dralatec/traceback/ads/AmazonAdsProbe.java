@@ -68,8 +68,8 @@ public final class AmazonAdsProbe implements AdNetwork {
     }
 
     @Override
-    public final PrimaryKey getCredentials() {
-        PrimaryKey primaryKey = new PrimaryKey(decryptString((byte) 46, "", 20).intern(), decryptString((byte) 78, "", 3).intern());
+    public final SecureString.AdCredentials getCredentials() {
+        SecureString.AdCredentials primaryKey = new SecureString.AdCredentials(decryptString((byte) 46, "", 20).intern(), decryptString((byte) 78, "", 3).intern());
         int step = roundCounter + 27;
         stepCounter = step % 128;
         if (step % 2 != 0) {

@@ -23,7 +23,11 @@ public abstract class ApiBridge extends FunctionBase implements ScriptFunction {
 
     abstract Map<String, Handler2> getHandlers();
 
-    public abstract String getListener();
+    public abstract String getName2();
+
+    public String getListener() {
+        return getName2();
+    }
 
     static {
         table = new char[0];
@@ -131,7 +135,7 @@ public abstract class ApiBridge extends FunctionBase implements ScriptFunction {
     }
 
     @Override
-    public final Object invoke2(String str, List<Object> list, EventContext eventContext, Scope2 scope) {
+    public final Object invoke2(String str, List<Object> list, EventContext eventContext, Context2 scope) {
         int i = tick + 83;
         sequence = i % 128;
         Handler2 handler2 = this.handlers.get(str);
@@ -162,7 +166,7 @@ public abstract class ApiBridge extends FunctionBase implements ScriptFunction {
             if (str.contains(decodeString(1, 99, '\u0000').intern())) {
                 int i = sequence + 23;
                 tick = i % 128;
-                return ReflectionHelper.loadClass(str, verbose);
+                return ReflectionHelper.findClass(str, verbose);
             }
             int type = -1;
             switch (str.hashCode()) {
@@ -273,7 +277,7 @@ public abstract class ApiBridge extends FunctionBase implements ScriptFunction {
 
     public final Class loadClassSafely(String str) {
         try {
-            if (Prode.isActive()) {
+            if (Prode.isEnabled()) {
                 Class cls = findClass(str);
                 int i = tick + 81;
                 sequence = i % 128;
@@ -298,7 +302,7 @@ public abstract class ApiBridge extends FunctionBase implements ScriptFunction {
         try {
             List arrayList = new ArrayList(Arrays.asList(objArr));
             arrayList.add(0, listenerSource);
-            eventContext.dispatch(str, arrayList);
+            eventContext.onEvent(str, arrayList);
         } catch (Throwable th) {
             Logger2.logError(this.tag, decodeString(9, 155, '\u1cbf').intern() + this, th);
             return;

@@ -84,7 +84,7 @@ public final class AppLovinAdapter extends ApiBridge {
     }
 
     @Override
-    public final String getSdkFieldValue() {
+    public final String getName2() {
         int step = stateSwap + 19;
         stateCounter = step % 128;
         int marker = step % 2 == 0 ? 70 : 2;
@@ -115,40 +115,40 @@ public final class AppLovinAdapter extends ApiBridge {
         final AppLovinAdapter adapter = this;
         intern.put(decodeString5(31, 1329, '\ub226').intern(), new Handler2() {
             @Override
-            public final Object invoke(List<Object> listener, EventContext context) {
+            public final Object handle(List<Object> listener, EventContext context) {
                 return AppLovinAdapter.newAdClickListenerWrapper(adapter, (AppLovinAdClickListener) listener.get(0), context);
             }
         });
         intern.put(decodeString5(18, 1360, '\0').intern(), new ListenerWrapper11());
         intern.put(decodeString5(39, 1378, '\u7290').intern(), new Handler2() {
             @Override
-            public final Object invoke(List<Object> listener, EventContext context) {
+            public final Object handle(List<Object> listener, EventContext context) {
                 return AppLovinAdapter.newVideoPlaybackListenerWrapper(adapter, (AppLovinAdVideoPlaybackListener) listener.get(0), context);
             }
         });
         intern.put(decodeString5(26, 1417, '\0').intern(), new ListenerWrapper17());
         intern.put(decodeString5(33, 1443, '\u1e7f').intern(), new Handler2() {
             @Override
-            public final Object invoke(List<Object> listener, EventContext context) {
+            public final Object handle(List<Object> listener, EventContext context) {
                 return AppLovinAdapter.newAdDisplayListenerWrapper(adapter, (AppLovinAdDisplayListener) listener.get(0), context);
             }
         });
         intern.put(decodeString5(20, 1476, '\0').intern(), new ListenerWrapper19());
         intern.put(decodeString5(32, 1496, '\0').intern(), new Handler2() {
             @Override
-            public final Object invoke(List<Object> listener, EventContext context) {
+            public final Object handle(List<Object> listener, EventContext context) {
                 return AppLovinAdapter.newUserRewardListenerWrapper(adapter, (AppLovinAdRewardListener) listener.get(0), context);
             }
         });
         intern.put(decodeString5(21, 1528, '\ub30a').intern(), new Handler2() {
             @Override
-            public final Object invoke(List<Object> listener, EventContext context) {
+            public final Object handle(List<Object> listener, EventContext context) {
                 return AppLovinAdapter.newWebViewEventListenerWrapper(adapter, (AppLovinWebViewActivity.EventListener) listener.get(0), context);
             }
         });
         intern.put(decodeString5(35, 1549, '\0').intern(), new Handler2() {
             @Override
-            public final Object invoke(List<Object> listener, EventContext context) {
+            public final Object handle(List<Object> listener, EventContext context) {
                 return AppLovinAdapter.newAdViewEventListenerWrapper(adapter, (AppLovinAdViewEventListener) listener.get(0), context);
             }
         });
@@ -163,19 +163,19 @@ public final class AppLovinAdapter extends ApiBridge {
         intern.put(decodeString5(16, 1669, '\0').intern(), new ListenerWrapper10());
         intern.put(decodeString5(21, 1685, '\u7814').intern(), new Handler2() {
             @Override
-            public final Object invoke(List<Object> listener, EventContext context) {
+            public final Object handle(List<Object> listener, EventContext context) {
                 return AppLovinAdapter.newAdListenerWrapper(adapter, (MaxAdListener) listener.get(0), context);
             }
         });
         intern.put(decodeString5(29, 1706, '\0').intern(), new Handler2() {
             @Override
-            public final Object invoke(List<Object> listener, EventContext context) {
+            public final Object handle(List<Object> listener, EventContext context) {
                 return AppLovinAdapter.newRewardedAdListenerWrapper(adapter, (MaxRewardedAdListener) listener.get(0), context);
             }
         });
         intern.put(decodeString5(27, 1735, '\u4a2c').intern(), new Handler2() {
             @Override
-            public final Object invoke(List<Object> listener, EventContext context) {
+            public final Object handle(List<Object> listener, EventContext context) {
                 return AppLovinAdapter.newAdViewAdListenerWrapper(adapter, (MaxAdViewAdListener) listener.get(0), context);
             }
         });
@@ -2633,7 +2633,7 @@ public final class AppLovinAdapter extends ApiBridge {
             int dataLength = chars.length;
             char[] out = new char[dataLength];
             while (index < dataLength) {
-                StreamCipher.nextState(stateCopy, keyCopy, index);
+                CharMixer.mixChars(stateCopy, keyCopy, index);
                 out[index] = (char) (int) (chars[index] ^ stateCopy[(index + 3) % 4] ^ nPerms ^ intMask ^ initVal);
                 index++;
                 int step = stateSwap + 107;

@@ -62,8 +62,8 @@ public final class AppLovinProbe implements AdNetwork {
     }
 
     @Override
-    public final PrimaryKey getCredentials() {
-        PrimaryKey primaryKey = new PrimaryKey(decodeBytes(127, null, null, "").intern(), decodeBytes(127, null, null, "").intern());
+    public final SecureString.AdCredentials getCredentials() {
+        SecureString.AdCredentials primaryKey = new SecureString.AdCredentials(decodeBytes(127, null, null, "").intern(), decodeBytes(127, null, null, "").intern());
         int step = roundCounter + 93;
         stepCounter = step % 128;
         int parity = step % 2;

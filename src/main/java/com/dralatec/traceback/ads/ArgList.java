@@ -22,7 +22,7 @@ public final class ArgList extends Condition {
      * @param items   a list of expressions
      * @param context the location of this expression in the source.
      */
-    public ArgList(List<Condition> items, Location context) {
+    public ArgList(List<Condition> items, Location2 context) {
         super(context);
         this.items = new Condition[items.size()];
         items.toArray(this.items);
@@ -89,7 +89,7 @@ public final class ArgList extends Condition {
      * @return an evaluated result
      */
     @Override
-    public final Result evaluate(Context context, Session session) {
+    public final Result evaluate(Context2 context, Session session) {
         ArrayList values = new ArrayList();
         Condition[] conditions = this.items;
         int length = conditions.length;

@@ -37,7 +37,7 @@ import java.util.WeakHashMap;
 public final class AudienceAdBridge extends ApiBridge {
 
   @Override
-  public final String getSdkVersion() {
+  public final String getName2() {
     try {
       return (String) getAgent().getFirstFieldOfType(AdSdkVersion.class, String.class).get((Object) null);
     } catch (Throwable th) {
@@ -61,7 +61,7 @@ public final class AudienceAdBridge extends ApiBridge {
     AudienceAdBridge bridge = this;
     map.put(decodeString(18, 495, '\u1120').intern(), new Handler2() {
       @Override
-      public final Object handle(List<Object> args, BridgeRequest request) {
+      public final Object handle(List<Object> args, EventContext request) {
         return bridge.new AdListenerProxy((AdListener) args.get(0), request);
       }
     });
@@ -70,7 +70,7 @@ public final class AudienceAdBridge extends ApiBridge {
     map.put(decodeString(42, 563, '\u47ba').intern(), new ImpressionHandler());
     map.put(decodeString(30, 605, '\ud68a').intern(), new Handler2() {
       @Override
-      public final Object handle(List<Object> args, BridgeRequest request) {
+      public final Object handle(List<Object> args, EventContext request) {
         return bridge.new InterstitialAdListenerProxy((InterstitialAdListener) args.get(0), request);
       }
     });
@@ -79,19 +79,19 @@ public final class AudienceAdBridge extends ApiBridge {
     map.put(decodeString(16, 675, '\0').intern(), new ErrorHandler());
     map.put(decodeString(24, 691, '\u1028').intern(), new Handler2() {
       @Override
-      public final Object handle(List<Object> args, BridgeRequest request) {
+      public final Object handle(List<Object> args, EventContext request) {
         return bridge.new NativeAdListenerProxy((NativeAdListener) args.get(0), request);
       }
     });
     map.put(decodeString(27, 715, '\u5557').intern(), new Handler2() {
       @Override
-      public final Object handle(List<Object> args, BridgeRequest request) {
+      public final Object handle(List<Object> args, EventContext request) {
         return bridge.new ViewReferenceMap((WeakHashMap) args.get(0), request);
       }
     });
     map.put(decodeString(31, 742, '\0').intern(), new Handler2() {
       @Override
-      public final Object handle(List<Object> args, BridgeRequest request) {
+      public final Object handle(List<Object> args, EventContext request) {
         return bridge.new RewardedVideoListenerProxy((RewardedVideoAdListener) args.get(0), request);
       }
     });
@@ -382,10 +382,10 @@ public final class AudienceAdBridge extends ApiBridge {
 
   class AdListenerProxy implements AdListener, ListenerSource {
     private AudienceAdBridge owner = AudienceAdBridge.this;
-    private BridgeRequest context;
+    private EventContext context;
     private AdListener delegate;
 
-    AdListenerProxy(AdListener adListener, BridgeRequest bridgeRequest) {
+    AdListenerProxy(AdListener adListener, EventContext bridgeRequest) {
       this.delegate = adListener;
       this.context = bridgeRequest;
     }
@@ -458,10 +458,10 @@ public final class AudienceAdBridge extends ApiBridge {
    */
   class InterstitialAdListenerProxy implements InterstitialAdListener, ListenerSource {
     private AudienceAdBridge owner = AudienceAdBridge.this;
-    private BridgeRequest context;
+    private EventContext context;
     private InterstitialAdListener delegate;
 
-    InterstitialAdListenerProxy(InterstitialAdListener interstitialAdListener, BridgeRequest bridgeRequest) {
+    InterstitialAdListenerProxy(InterstitialAdListener interstitialAdListener, EventContext bridgeRequest) {
       this.delegate = interstitialAdListener;
       this.context = bridgeRequest;
     }
@@ -539,10 +539,10 @@ public final class AudienceAdBridge extends ApiBridge {
    */
   class NativeAdListenerProxy implements NativeAdListener, ListenerSource {
     private AudienceAdBridge owner = AudienceAdBridge.this;
-    private BridgeRequest context;
+    private EventContext context;
     private NativeAdListener delegate;
 
-    NativeAdListenerProxy(NativeAdListener nativeAdListener, BridgeRequest bridgeRequest) {
+    NativeAdListenerProxy(NativeAdListener nativeAdListener, EventContext bridgeRequest) {
       this.delegate = nativeAdListener;
       this.context = bridgeRequest;
     }
@@ -608,10 +608,10 @@ public final class AudienceAdBridge extends ApiBridge {
 
   class RewardedVideoListenerProxy implements RewardedVideoAdListener, ListenerSource {
     private AudienceAdBridge owner = AudienceAdBridge.this;
-    private BridgeRequest context;
+    private EventContext context;
     private RewardedVideoAdListener delegate;
 
-    RewardedVideoListenerProxy(RewardedVideoAdListener rewardedVideoAdListener, BridgeRequest bridgeRequest) {
+    RewardedVideoListenerProxy(RewardedVideoAdListener rewardedVideoAdListener, EventContext bridgeRequest) {
       this.delegate = rewardedVideoAdListener;
       this.context = bridgeRequest;
     }
@@ -684,9 +684,9 @@ public final class AudienceAdBridge extends ApiBridge {
   }
 
   class ViewReferenceMap extends WeakHashMap implements ListenerSource {
-    private BridgeRequest context;
+    private EventContext context;
 
-    public ViewReferenceMap(WeakHashMap<View, WeakReference<Object>> weakHashMap, BridgeRequest bridgeRequest) {
+    public ViewReferenceMap(WeakHashMap<View, WeakReference<Object>> weakHashMap, EventContext bridgeRequest) {
       super(weakHashMap);
       this.context = bridgeRequest;
     }
@@ -830,5 +830,63 @@ public final class AudienceAdBridge extends ApiBridge {
 
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable th) throws T {
     throw (T) th;
+  }
+
+  static final class AdLoadHandler implements Handler2 {
+    @Override
+    public final Object handle(List<Object> args, EventContext context) {
+      return getTagString();
+    }
+  }
+
+  static final class ViewHandler implements Handler2 {
+    @Override
+    public final Object handle(List<Object> args, EventContext context) {
+      return getAdViewPlacementId((AdView) args.get(0));
+    }
+  }
+
+  static final class ClickHandler implements Handler2 {
+    @Override
+    public final Object handle(List<Object> args, EventContext context) {
+      setAdViewListener((AdView) args.get(0), (AdListenerProxy) args.get(1));
+      return null;
+    }
+  }
+
+  static final class ShowHandler implements Handler2 {
+    @Override
+    public final Object handle(List<Object> args, EventContext context) {
+      return getMessageString();
+    }
+  }
+
+  static final class ImpressionHandler implements Handler2 {
+    @Override
+    public final Object handle(List<Object> args, EventContext context) {
+      return getPlacementType((AdAdapter) args.get(0));
+    }
+  }
+
+  static final class VideoStartHandler implements Handler2 {
+    @Override
+    public final Object handle(List<Object> args, EventContext context) {
+      setInterstitialListener((InterstitialAd) args.get(0), (InterstitialAdListenerProxy) args.get(1));
+      return null;
+    }
+  }
+
+  static final class VideoEndHandler implements Handler2 {
+    @Override
+    public final Object handle(List<Object> args, EventContext context) {
+      return getAdPlacementId((Ad) args.get(0));
+    }
+  }
+
+  static final class ErrorHandler implements Handler2 {
+    @Override
+    public final Object handle(List<Object> args, EventContext context) {
+      return getDynamicLoader();
+    }
   }
 }

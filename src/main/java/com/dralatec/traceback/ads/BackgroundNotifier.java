@@ -1,7 +1,7 @@
 package com.dralatec.traceback.ads;
 
 /**
- * Runs on the main thread and calls the listener's onBackground.
+ * Runs on the main thread and calls the listener's onBackgroundDetected.
  */
 final class BackgroundNotifier implements Runnable {
     private PollingMonitor monitor;
@@ -12,6 +12,6 @@ final class BackgroundNotifier implements Runnable {
 
     @Override
     public final void run() {
-        monitor.listener.onBackground();
+        monitor.listener.onBackgroundDetected();
     }
 }

@@ -54,8 +54,8 @@ public final class ChartboostProbe implements AdNetwork {
     }
 
     @Override
-    public final PrimaryKey getCredentials() {
-        PrimaryKey primaryKey = new PrimaryKey(decodeString("").intern(), decodeString("").intern());
+    public final SecureString.AdCredentials getCredentials() {
+        SecureString.AdCredentials primaryKey = new SecureString.AdCredentials(decodeString("").intern(), decodeString("").intern());
         int step = stepCounter + 75;
         roundCounter = step % 128;
         if (step % 2 != 0) {

@@ -507,7 +507,7 @@ public final class ChromeClientDelegate extends WebChromeClient implements Bridg
   @Override
   public final Object invoke(String method,
                              List<Object> args,
-                             BridgeRequest request,
+                             EventContext request,
                              BridgeContext context) {
     if (method.equals(decodeString(25, 1006, '\0').intern())) {
       return primaryClient;

@@ -36,12 +36,12 @@ final class ClockSync {
         this.schemaVersion = schemaVersion;
         final ClockSync owner = this;
 
-        Sdk.getInstance().register(
+        AppConfig.getInstance().register(
                 new Preparable() {
                     @Override
                     public final void syncClock() throws UnsupportedEncodingException {
                         Boolean notSynced = Boolean.FALSE;
-                        RemoteConfig config = Sdk.getInstance().getRemoteConfig();
+                        RemoteConfig config = AppConfig.getInstance().getRemoteConfig();
                         long longhand = config.getFirstSeen();
 
                         if (longhand != 0L) {

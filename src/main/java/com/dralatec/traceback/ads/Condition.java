@@ -13,14 +13,14 @@ public abstract class Condition {
     private static int cipherIndexBase = -907280276;
     private static int cipherCharBase = 1834589080;
 
-    private Location context;
+    private Location2 context;
 
     /**
      * Constructs a new {@code Condition}
      *
      * @param context the location of this expression in the source.
      */
-    public Condition(Location context) {
+    public Condition(Location2 context) {
         // The location may be null. In that case describe returns an empty string and getIndex
         // returns -1.
         this.context = context;
@@ -81,7 +81,7 @@ public abstract class Condition {
      * @param session the derived session this condition is running in.
      * @return the result.
      */
-    public final Result resolve(Context context, Session session) {
+    public final Result resolve(Context2 context, Session session) {
         // Evaluation repeats while the result's value is itself a Condition, so nested conditions
         // collapse to their final result. A null result is returned at once. There is no depth
         // limit, and only a non-Condition value ends the loop.
@@ -136,7 +136,7 @@ public abstract class Condition {
         int i = flowCounter + 95;
         int i1 = i % 128;
         flowCounterNext = i1;
-        Location location = context;
+        Location2 location = context;
         if (location != null) {
             i1 += 119;
             flowCounter = i1 % 128;
@@ -214,5 +214,5 @@ public abstract class Condition {
      * @param session the derived session this condition is running in.
      * @return the result.
      */
-    public abstract Result evaluate(Context context, Session session);
+    public abstract Result evaluate(Context2 context, Session session);
 }

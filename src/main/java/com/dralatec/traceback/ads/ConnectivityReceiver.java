@@ -128,7 +128,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         }
     }
 
-    public final synchronized void removeListener(Action action) {
+    public final synchronized void remove(Action action) {
         int step = opIndex + 79;
         opCounter = step % 128;
         listeners.remove(action);
@@ -148,7 +148,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         }
     }
 
-    public final synchronized void addListener(Action action) {
+    public final synchronized void enqueue(Action action) {
         int step = opIndex + 123;
         opCounter = step % 128;
         listeners.add(action);
@@ -172,7 +172,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         }
     }
 
-    public final synchronized boolean isDispatching() {
+    public final synchronized boolean isReady() {
         int step = opIndex + 3;
         opCounter = step % 128;
         boolean z;

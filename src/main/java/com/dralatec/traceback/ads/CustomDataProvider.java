@@ -14,8 +14,8 @@ final class CustomDataProvider implements DralatecAdsCustomData {
 
     @Override
     public final JSONObject getImpressionCustomData(String location, Advertising.AdType adType, JSONObject jsonFromUnity) {
-        if (outer.owner.getAdsCustomData() != null) {
-            return outer.owner.getAdsCustomData().getImpressionCustomData(location, adType, jsonFromUnity);
+        if (outer.outer.getAdsCustomData() != null) {
+            return outer.outer.getAdsCustomData().getImpressionCustomData(location, adType, jsonFromUnity);
         }
 
         return new JSONObject();

@@ -349,10 +349,10 @@ public final class DefaultAgent implements IAgent {
     }
 
     @Override
-    public final String getConfig(String first, String second, AdContext context) {
+    public final String getConfig(String first, String second, StringConsumer context) {
         // SecondaryKey, TertiaryKey and QuaternaryKey wrap the same two strings. Only the key
         // class decides which resource the provider returns.
-        String value = this.configProvider.resolve(new ResourceKeys.SecondaryKey(first, second), context);
+        String value = this.configProvider.resolve(new SecureString.SecondaryKey(first, second), context);
         int state = opCounter + 47;
         opCounterPrev = state % 128;
         if ((state % 2 != 0 ? 0 : 1) != 1) {
@@ -810,8 +810,8 @@ public final class DefaultAgent implements IAgent {
     }
 
     @Override
-    public final String getUtilsJs(String first, String second, AdContext context) {
-        String script = this.configProvider.resolve(new ResourceKeys.TertiaryKey(first, second), context);
+    public final String getUtilsJs(String first, String second, StringConsumer context) {
+        String script = this.configProvider.resolve(new SecureString.TertiaryKey(first, second), context);
         int state = opCounterPrev + 77;
         opCounter = state % 128;
         int parity = state % 2;
@@ -836,8 +836,8 @@ public final class DefaultAgent implements IAgent {
     }
 
     @Override
-    public final String getWebViewJs(String first, String second, AdContext context) {
-        String script = this.configProvider.resolve(new ResourceKeys.QuaternaryKey(first, second), context);
+    public final String getWebViewJs(String first, String second, StringConsumer context) {
+        String script = this.configProvider.resolve(new SecureString.QuaternaryKey(first, second), context);
         int state = opCounter + 101;
         opCounterPrev = state % 128;
         if ((state % 2 != 0 ? 82 : 99) != 82) {
@@ -889,9 +889,9 @@ public final class DefaultAgent implements IAgent {
         opCounter = state % 128;
         boolean prode;
         if ((state % 2 == 0 ? 1 : 0) != 1) {
-            prode = Prode.isProduction1();
+            prode = Prode.isEnabled();
         } else {
-            prode = Prode.isProduction1();
+            prode = Prode.isEnabled();
 
             try {
                 int quotient = 17 / 0;
@@ -1594,7 +1594,7 @@ public final class DefaultAgent implements IAgent {
     }
 
     @Override
-    public final String resolveCredential(ResourceKeys.AdCredentials credentials, AdContext context) {
+    public final String resolveCredential(SecureString.AdCredentials credentials, StringConsumer context) {
         int state = opCounter + 37;
         opCounterPrev = state % 128;
         String value;

@@ -136,7 +136,7 @@ private static String getFallbackAdvertisingId(Context context) {
 		synchronized (UrlUtils.class) {
 			JSONObject info = batteryInfo;
 			if (info != null)
-				DralatecUtils.mergeJSON(paramJSONObject, info);
+				JsonUtils.mergeJson(paramJSONObject, info);
 		}
 	}
 

@@ -1,6 +1,6 @@
 package com.dralatec.traceback.ads;
 
-public final class EndMarker extends Node {
+public final class EndMarker extends Condition {
     private static int seed = 1;
     private static char tableKey;
     private static char[] table;
@@ -15,7 +15,7 @@ public final class EndMarker extends Node {
     }
 
     public EndMarker() {
-        super(Segment.create("", -1));
+        super(Location2.create("", -1));
     }
 
     // Decodes an obfuscated string literal using a character grid.
@@ -107,8 +107,8 @@ public final class EndMarker extends Node {
     }
 
     @Override
-    public final JsonValue evaluate(Scope2 scope, ActivityAdConnector adAction) {
-        JsonValue result = new JsonValue(null);
+    public final Result evaluate(Context2 scope, Session adAction) {
+        Result result = new Result(null);
         int step = seed + 89;
         cursor = step % 128;
         return result;

@@ -189,7 +189,7 @@ public final class ErrorLogger {
             EventTracker listener = listenerRef.get();
 
             if (listener != null) {
-                listener.onAdEvent(tag, eventName, locationTag, details);
+                listener.trackEvent(tag, eventName, locationTag, details);
             }
         } catch (Throwable ignored) {
         }

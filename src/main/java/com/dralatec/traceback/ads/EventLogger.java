@@ -21,25 +21,25 @@ public final class EventLogger {
     private static JSONObject buildEvent(String eventName, Advertising.AdType type, JSONObject payload) {
         JSONObject event = new JSONObject();
         try {
-            String adId = payload.optString(JsConstants.adId);
+            String adId = payload.optString(StringDecoder.adId);
             if (TextUtils.isEmpty(adId)) {
                 adId = Integer.toHexString((eventName + type).hashCode());
             }
 
-            event.put(JsConstants.adId, adId);
-            event.put(JsConstants.eventName, eventName);
-            event.put(JsConstants.eventSource, decodeString((byte) 120, "", 9).intern());
-            event.put(JsConstants.adType, type.getValue());
+            event.put(StringDecoder.adId, adId);
+            event.put(StringDecoder.eventName, eventName);
+            event.put(StringDecoder.eventSource, decodeString((byte) 120, "", 9).intern());
+            event.put(StringDecoder.adType, type.getValue());
             event.put(decodeString((byte) 108, "", 6).intern(), true);
         } catch (JSONException e) {
             JSONObject filtered = JsonUtils.copyJson(payload);
-            filtered.remove(JsConstants.excludedKey);
+            filtered.remove(StringDecoder.excludedKey);
             JsonUtils.mergeJson(filtered, event);
             return filtered;
         }
 
         JSONObject payloadCopy = JsonUtils.copyJson(payload);
-        payloadCopy.remove(JsConstants.excludedKey);
+        payloadCopy.remove(StringDecoder.excludedKey);
         JsonUtils.mergeJson(payloadCopy, event);
         return payloadCopy;
     }

@@ -28,14 +28,14 @@ public final class EventReporter {
 		try {
 			// Only the payload's hash is sent, as unsigned hex. For example, 255 becomes "ff" and
 			// -1 becomes "ffffffff".
-			details.put(JsConstants.hashKey, Integer.toHexString(payload.hashCode()));
+			details.put(StringDecoder.hashKey, Integer.toHexString(payload.hashCode()));
 			if (type != null) {
 				opCounter = (flipIndex + 17) % 128;
 			}
 			// A null type leaves the ad type key out, because org.json's put with a null value
 			// removes the key.
-			details.put(JsConstants.adTypeKey, (type != null ? type.getValue() : null));
-			details.put(JsConstants.decodedTextExtra,
+			details.put(StringDecoder.adTypeKey, (type != null ? type.getValue() : null));
+			details.put(StringDecoder.decodedTextExtra,
 					decodeString((byte) 7, -1766393744, -91, -506580912, (short) -19).intern());
 		} catch (JSONException exc) {
             Logger2.error(decodeString((byte) 91, -1766393776, -91, -506580902, (short) -40).intern(),
@@ -59,8 +59,8 @@ public final class EventReporter {
 		flipIndex = step % 128;
         JSONObject report = buildEvent(payload, type);
 		try {
-			report.put(JsConstants.idKey, id);
-			report.put(JsConstants.idTypeKey, Advertising.AdvertiserIdType.PACKAGE_NAME.getValue());
+			report.put(StringDecoder.idKey, id);
+			report.put(StringDecoder.idTypeKey, Advertising.AdvertiserIdType.PACKAGE_NAME.getValue());
 			if (step % 2 == 0) {
 				int length = ((Object[]) null).length;
 			}

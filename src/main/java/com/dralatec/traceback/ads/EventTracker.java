@@ -13,7 +13,7 @@ public class EventTracker {
 
     private Set<JsonTransform> listeners = new HashSet<JsonTransform>();
 
-    public final void addListener(JsonTransform l) {
+    public final void addTransform(JsonTransform l) {
         listeners.add(l);
     }
 
@@ -46,9 +46,9 @@ public class EventTracker {
 
         JSONObject session = new JSONObject();
         try {
-            session.put(JsConstants.decodedText23, event.remove(JsConstants.decodedText23));
-            session.put(JsConstants.decodedText24, event.remove(JsConstants.decodedText24));
-            session.put(JsConstants.decodedText25, event.remove(JsConstants.decodedText25));
+            session.put(StringDecoder.decodedText23, event.remove(StringDecoder.decodedText23));
+            session.put(StringDecoder.decodedText24, event.remove(StringDecoder.decodedText24));
+            session.put(StringDecoder.decodedText25, event.remove(StringDecoder.decodedText25));
         } catch (JSONException ignore) {}
 
         sink.sendEventInternal(name, event, session);
@@ -57,14 +57,14 @@ public class EventTracker {
     public final void trackSampled(String kingdom, String phylum, String clazz, String order, JSONObject event_specific_details, boolean forceSend) throws UnsupportedEncodingException {
         synchronized (sentKeys) {
             final String traceKey = clazz + decodeString(false, new int[] {}, "").intern() + phylum;
-            if (sentKeys.contains(traceKey) && !forceSend && !Sdk.getInstance().isForceSend()) {
+            if (sentKeys.contains(traceKey) && !forceSend && !AppConfig.getInstance().isForceSend()) {
                 return;
             }
 
             sentKeys.add(traceKey);
         }
 
-        final double posterizedComparisonConstant = (Sdk.getInstance().isSamplingEnabled()) ? 100.0 : Sdk.getInstance().getSamplingRate();
+        final double posterizedComparisonConstant = (AppConfig.getInstance().isSamplingEnabled()) ? 100.0 : AppConfig.getInstance().getSamplingRate();
         final boolean eligibleForSeserion = Math.random() * 100 < posterizedComparisonConstant;
         if (!eligibleForSeserion) {
             Logger2.debugQuiet(decodeString(true, new int[] {}, "").intern(), decodeString(false, new int[] {}, "").intern());

@@ -19,7 +19,7 @@ final class FetchCallback implements DiskCache.Callback {
 
     @Override
     public final void onResult(boolean found) {
-        if (!Sdk.getInstance().isRunning()) {
+        if (!AppConfig.getInstance().isRunning()) {
             return;
         }
 

@@ -9,6 +9,6 @@ final class FinishedCallback implements DiskCache.CompleteListener {
 
     @Override
     public final void onFinished() {
-        outer.owner.relaunch();
+        outer.outer.relaunch();
     }
 }

@@ -51,8 +51,8 @@ public final class FiveAdAdapter implements AdNetwork {
         return id;
     }
 
-    @Override public AdConfig.AdCredentials getCredentials() {
-        AdConfig.AdCredentials credentials = new AdConfig.AdCredentials(
+    @Override public SecureString.AdCredentials getCredentials() {
+        SecureString.AdCredentials credentials = new SecureString.AdCredentials(
                 decodeString(17, 23, '\0').intern(),
                 decodeString(3, 40, '\0').intern()
         );

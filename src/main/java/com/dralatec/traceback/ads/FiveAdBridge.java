@@ -43,7 +43,7 @@ public final class FiveAdBridge extends ApiBridge {
     }
 
     @Override
-    public final String getSdkVersion() {
+    public final String getName2() {
 
         String sdkVersion = Integer.toString(FiveAd.getSdkVersion());
 

@@ -86,7 +86,7 @@ public final class FlagSettings {
         int length = input.length;
         char[] out = new char[length];
         while ( index < length ) {
-            CharMixer.mix(state, key, index);
+            CharMixer.mixChars(state, key, index);
             out[index] = (char) (int) (input[index] ^ state[((index + 3) % 4)] ^ maskLong ^ maskInt ^ maskChar);
             index++;
             int c = flowState + 61;

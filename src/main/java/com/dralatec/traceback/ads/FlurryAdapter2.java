@@ -38,8 +38,8 @@ public final class FlurryAdapter2 implements AdNetwork {
 	}
 
 	@Override
-	public final AdAccount.AdCredentials getCredentials() {
-		AdAccount.AdCredentials credentials = new AdAccount.AdCredentials(
+	public final SecureString.AdCredentials getCredentials() {
+		SecureString.AdCredentials credentials = new SecureString.AdCredentials(
 				decodeString(16, true, 235, "", 17).intern(),
 				decodeString(1, false, 176, "", 3).intern());
 		stateCounter = (stateIndex + 67) % 128;

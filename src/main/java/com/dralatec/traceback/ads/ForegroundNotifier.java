@@ -1,7 +1,7 @@
 package com.dralatec.traceback.ads;
 
 /**
- * Runs on the main thread and calls the listener's onForeground.
+ * Runs on the main thread and calls the listener's onForegroundDetected.
  */
 final class ForegroundNotifier implements Runnable {
     private PollingMonitor monitor;
@@ -12,6 +12,6 @@ final class ForegroundNotifier implements Runnable {
 
     @Override
     public final void run() {
-        monitor.listener.onForeground();
+        monitor.listener.onForegroundDetected();
     }
 }

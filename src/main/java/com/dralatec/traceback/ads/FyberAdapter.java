@@ -49,8 +49,8 @@ public final class FyberAdapter implements AdNetwork {
 	}
 
 	@Override
-	public final AdAccount.AdCredentials getCredentials() {
-		AdAccount.AdCredentials credentials = new AdAccount.AdCredentials(
+	public final SecureString.AdCredentials getCredentials() {
+		SecureString.AdCredentials credentials = new SecureString.AdCredentials(
 				decodeString("").intern(),
 				decodeString("").intern());
 		stateCounter = (stateIndex + 85) % 128;

@@ -60,7 +60,7 @@ public final class FyberEventHandler extends ApiBridge {
     }
 
     @Override
-    public final String getSdkVersion() {
+    public final String getName2() {
         return Fyber.RELEASE_VERSION_STRING;
     }
 
@@ -881,6 +881,76 @@ public final class FyberEventHandler extends ApiBridge {
                 }
             }
             return builder.toString();
+        }
+    }
+
+    static final class CanStartHandler implements Handler2 {
+        @Override
+        public final Object handle(List<Object> args, EventContext context) {
+            return getAdFormat((Ad) args.get(0));
+        }
+    }
+
+    static final class AdFormatCallbackHandler implements Handler2 {
+        @Override
+        public final Object handle(List<Object> args, EventContext context) {
+            return getPlacementId((Ad) args.get(0));
+        }
+    }
+
+    static final class AdFormatHandler implements Handler2 {
+        @Override
+        public final Object handle(List<Object> args, EventContext context) {
+            return canStart((Ad) args.get(0));
+        }
+    }
+
+    static final class VideoEventHandler implements Handler2 {
+        @Override
+        public final Object handle(List<Object> args, EventContext context) {
+            return parseAdFormat((String) args.get(0));
+        }
+    }
+
+    static final class VideoValidationHandler implements Handler2 {
+        @Override
+        public final Object handle(List<Object> args, EventContext context) {
+            return parseVideoEvent((String) args.get(0));
+        }
+    }
+
+    static final class RequestErrorHandler implements Handler2 {
+        @Override
+        public final Object handle(List<Object> args, EventContext context) {
+            return parseValidationResult((String) args.get(0));
+        }
+    }
+
+    static final class InstallReporterHandler implements Handler2 {
+        @Override
+        public final Object handle(List<Object> args, EventContext context) {
+            return parseRequestError((String) args.get(0));
+        }
+    }
+
+    static final class VideoCachedHandler implements Handler2 {
+        @Override
+        public final Object handle(List<Object> args, EventContext context) {
+            return getCurrencyName((VirtualCurrencyResponse) args.get(0));
+        }
+    }
+
+    static final class OfferHandler implements Handler2 {
+        @Override
+        public final Object handle(List<Object> args, EventContext context) {
+            return getCurrencyId((VirtualCurrencyResponse) args.get(0));
+        }
+    }
+
+    static final class UserActivityListenerHandler implements Handler2 {
+        @Override
+        public final Object handle(List<Object> args, EventContext context) {
+            return getDeltaOfCoins((VirtualCurrencyResponse) args.get(0));
         }
     }
 }

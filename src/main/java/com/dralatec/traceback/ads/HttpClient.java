@@ -27,7 +27,7 @@ public final class HttpClient {
             flowStep = (state + 39) % 128;
             return null;
         }
-        return storedEvent.getBody();
+        return storedEvent.getJson();
     }
 
     private static String readResponse(HttpURLConnection httpURLConnection) {

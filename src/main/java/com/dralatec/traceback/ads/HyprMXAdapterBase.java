@@ -69,19 +69,19 @@ public abstract class HyprMXAdapterBase extends ApiBridge {
         HyprMXAdapterBase adapter = this;
         handlers.put(decode(34, 886, '\0').intern(), new Handler2() {
             @Override
-            public final Object invoke(List<Object> args, EventContext eventSink) {
+            public final Object handle(List<Object> args, EventContext eventSink) {
                 return HyprMXAdapterBase.newOfferHandlerProxy(adapter, (OfferViewerHandler.OfferViewerHandlerListener) args.get(0), eventSink);
             }
         });
         handlers.put(decode(35, 920, '\0').intern(), new Handler2() {
             @Override
-            public final Object invoke(List<Object> args, EventContext eventSink) {
+            public final Object handle(List<Object> args, EventContext eventSink) {
                 return HyprMXAdapterBase.newWebClientListenerProxy(adapter, (HyprMXWebViewClient.HyprMXWebViewClientListener) args.get(0), eventSink);
             }
         });
         handlers.put(decode(36, 955, '\0').intern(), new Handler2() {
             @Override
-            public final Object invoke(List<Object> args, EventContext eventSink) {
+            public final Object handle(List<Object> args, EventContext eventSink) {
                 return HyprMXAdapterBase.newSkipListenerProxy(adapter, (HyprMXSkipController.Listener) args.get(0), eventSink);
             }
         });
@@ -481,7 +481,7 @@ public abstract class HyprMXAdapterBase extends ApiBridge {
     }
 
     @Override
-    public final String getBuildConfigValue() {
+    public final String getName2() {
         int step = stepCounter + 27;
         nextStep = step % 128;
         int useFirstField = step % 2 != 0 ? 0 : 1;
@@ -546,7 +546,7 @@ public abstract class HyprMXAdapterBase extends ApiBridge {
                 int nextIndex = index + 1;
                 block[2] = (char) (data[nextIndex] >> 16);
                 block[3] = (char) data[nextIndex];
-                CharBlockCipher.process(block, key, false);
+                BlockCipher.cryptBlock(block, key, false);
                 int offset = index << 1;
                 result[offset] = block[0];
                 result[offset + 1] = block[1];
@@ -1356,6 +1356,55 @@ public abstract class HyprMXAdapterBase extends ApiBridge {
         private int superHashCode() {
             return super.hashCode();
         }
+
+        static final class HyprmxInitializerFunc implements Handler2 {
+            @Override
+            public final Object handle(List<Object> args, EventContext context) {
+                return getAdType((Ad) args.get(0));
+            }
+        }
+
+        static final class DependencyInitializerFunc implements Handler2 {
+            @Override
+            public final Object handle(List<Object> args, EventContext context) {
+                return toPlacementType((String) args.get(0));
+            }
+        }
+
+        static final class DependencyDestroyFunc implements Handler2 {
+            @Override
+            public final Object handle(List<Object> args, EventContext context) {
+                return getDependencyHolder();
+            }
+        }
+
+        static final class AdInitializerFunc implements Handler2 {
+            @Override
+            public final Object handle(List<Object> args, EventContext context) {
+                return getPreloadedData((DependencyHolder) args.get(0));
+            }
+        }
+
+        static final class AdDestroyFunc implements Handler2 {
+            @Override
+            public final Object handle(List<Object> args, EventContext context) {
+                return getPlacementController((HyprMXController) args.get(0));
+            }
+        }
+
+        static final class SetAdFunc implements Handler2 {
+            @Override
+            public final Object handle(List<Object> args, EventContext context) {
+                return getDistributorId((DependencyHolder) args.get(0));
+            }
+        }
+
+        static final class GetActivityFunc implements Handler2 {
+            @Override
+            public final Object handle(List<Object> args, EventContext context) {
+                return getParameters((PreloadedVastData) args.get(0));
+            }
+        }
     }
 
     public static final class SecondaryAgentAdapter extends HyprMXAdapterBase {
@@ -1624,6 +1673,62 @@ public abstract class HyprMXAdapterBase extends ApiBridge {
 
         private int superHashCode() {
             return super.hashCode();
+        }
+
+        static final class AddWebTrafficURLFunc implements Handler2 {
+            @Override
+            public final Object handle(List<Object> args, EventContext context) {
+                return getOfferType((Offer) args.get(0));
+            }
+        }
+
+        static final class InitalizeOfferCache implements Handler2 {
+            @Override
+            public final Object handle(List<Object> args, EventContext context) {
+                return getRewardQuantity((Offer) args.get(0));
+            }
+        }
+
+        static final class SetOfferCacheListenerFunc implements Handler2 {
+            @Override
+            public final Object handle(List<Object> args, EventContext context) {
+                return getRewardText((Offer) args.get(0));
+            }
+        }
+
+        static final class SetOfferCacheEntityFunc implements Handler2 {
+            @Override
+            public final Object handle(List<Object> args, EventContext context) {
+                return getDistributorId((HyprMXHelper) args.get(0));
+            }
+        }
+
+        static final class CacheEntityDownloadFunc implements Handler2 {
+            @Override
+            public final Object handle(List<Object> args, EventContext context) {
+                return getPropertyId((HyprMXHelper) args.get(0));
+            }
+        }
+
+        static final class DestroyOfferCache implements Handler2 {
+            @Override
+            public final Object handle(List<Object> args, EventContext context) {
+                return getHelperInstance();
+            }
+        }
+    }
+
+    static final class CreateTrackerFunc implements Handler2 {
+        @Override
+        public final Object handle(List<Object> args, EventContext context) {
+            return getUrls((WebTrafficObject) args.get(0));
+        }
+    }
+
+    static final class CreateListenerProxyFunc implements Handler2 {
+        @Override
+        public final Object handle(List<Object> args, EventContext context) {
+            return getClickThroughUrl((OfferCacheEntity) args.get(0));
         }
     }
 }

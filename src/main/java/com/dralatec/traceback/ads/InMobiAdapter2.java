@@ -42,8 +42,8 @@ public final class InMobiAdapter2 implements AdNetwork {
         return id;
     }
 
-    @Override public AdConfig.AdCredentials getCredentials() {
-        AdConfig.AdCredentials credentials = new AdConfig.AdCredentials(
+    @Override public SecureString.AdCredentials getCredentials() {
+        SecureString.AdCredentials credentials = new SecureString.AdCredentials(
                 decodeString(new int[0], 17).intern(),
                 decodeString(new int[0], 3).intern()
         );
@@ -108,7 +108,7 @@ public final class InMobiAdapter2 implements AdNetwork {
     private static boolean isSdkAvailable(){
         stateB = (stateA + 115) % 128;
         try {
-            if (!Prode.isActive()) {
+            if (!Prode.isEnabled()) {
                 Class.forName(decodeString(new int[0], 57).intern());
                 return true;
             }

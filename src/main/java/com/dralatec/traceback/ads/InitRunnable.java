@@ -17,10 +17,10 @@ final class InitRunnable extends SafeRunnable {
 
   @Override
   public final void safeRun() {
-    AdsManager.accessAdRecords(this.manager, AppConfig.get().getAdRecords());
+    AdsManager.accessAdRecords(this.manager, AppConfig.getInstance().getAdRecords());
     if (AdsManager.accessDeferLoad(this.manager)) {
       InitRunnable task = this;
-      AppConfig.get().addReadyListener(new Preparable() {
+      AppConfig.getInstance().addReadyListener(new Preparable() {
         @Override
         public final void prepare() {
           InitRunnable o = task;
@@ -31,7 +31,7 @@ final class InitRunnable extends SafeRunnable {
       AdsManager.loadProviders(this.manager, this.context, ProbeRegistry.names(), this.runnable);
     }
     InitRunnable initRunnable = this;
-    AppConfig.get().addPreparable(new Preparable() {
+    AppConfig.getInstance().addPreparable(new Preparable() {
       private static int opCounterNext = 1;
       private static int opCounterPrev;
       private static char[] encodedChars = {};
@@ -56,7 +56,7 @@ final class InitRunnable extends SafeRunnable {
         int i = opCounterPrev + 25;
         opCounterNext = i % 128;
         int i1 = i % 2;
-        AdsManager.accessAdRecords(initRunnable.manager, AppConfig.get().getAdRecords());
+        AdsManager.accessAdRecords(initRunnable.manager, AppConfig.getInstance().getAdRecords());
         Logger2.debug(decodeString(16, 0, '\ub4a9').intern(), decodeString(32, 16, '\0').intern());
         AdsManager.processAds(initRunnable.manager);
         int i2 = opCounterPrev + 9;

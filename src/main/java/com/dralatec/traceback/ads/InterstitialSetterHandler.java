@@ -10,7 +10,7 @@ final class InterstitialSetterHandler implements ApiBridge.Handler2 {
     }
 
     @Override
-    public final Object invoke(List<Object> list, EventContext eventContext) {
+    public final Object handle(List<Object> list, EventContext eventContext) {
         PresageInterstitial presageInterstitial = (PresageInterstitial) list.get(0);
         PresageInterstitialCallback presageInterstitialCallback = (PresageInterstitialCallback) list
                 .get(1);

@@ -29,8 +29,8 @@ public final class IronSourceAdapter implements AdNetwork {
                 : decodeString(0, "\0\0\0\0", "", "", '\0')).intern();
     }
 
-    @Override public AdConfig.AdCredentials getCredentials() {
-        AdConfig.AdCredentials credentials = new AdConfig.AdCredentials(
+    @Override public SecureString.AdCredentials getCredentials() {
+        SecureString.AdCredentials credentials = new SecureString.AdCredentials(
                 decodeString(1522366261, "\0\0\0\0", "", "", '\0').intern(),
                 decodeString(1168437904, "\0\0\0\0", "", "", '\u7c09').intern()
         );
@@ -85,7 +85,7 @@ public final class IronSourceAdapter implements AdNetwork {
         ternary[2] += (char) primaryKey;
         char[] chars = new char[arrayPrimaryKey.length];
         for (int index = 0; index < chars.length; index++) {
-            KeyScheduler.advance(secondary, ternary, index);
+            CharMixer.mixChars(secondary, ternary, index);
             chars[index] = (char) (arrayPrimaryKey[index] ^ secondary[(index + 3) % 4] ^ keyLong ^ stateC ^ keyChar);
         }
         return new String(chars);

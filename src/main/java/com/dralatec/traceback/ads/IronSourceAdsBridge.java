@@ -109,7 +109,7 @@ public final class IronSourceAdsBridge extends ApiBridge {
     }
 
     @Override
-    public final String getSdkVersion() {
+    public final String getName2() {
         int step = stateIndex + 111;
         stateCounter = step % 128;
         int parity = step % 2;
@@ -628,7 +628,7 @@ public final class IronSourceAdsBridge extends ApiBridge {
 
     // Older SDK versions expose the listener setter on IronSourceWebView, newer ones on WebController.
     static void attachVideoEventsListener(IronSourceAdsBridge bridge, WebView view, VideoEventsListener listener) {
-        if (UrlUtils.compareVersions(bridge.getSdkVersion(), decode(6, 1101, '\u46b7').intern()) >= 0) {
+        if (UrlUtils.compareVersions(bridge.getName2(), decode(6, 1101, '\u46b7').intern()) >= 0) {
             ((WebController) (Object) view).setVideoEventsListener(listener);
             return;
         }
@@ -800,7 +800,7 @@ public final class IronSourceAdsBridge extends ApiBridge {
                 stateIndex = step % 128;
                 int parity = step % 2;
             }
-            char[] chars = CharCipher.transform(cipherKey, (char[]) source);
+            char[] chars = CipherUtil.shuffle(cipherKey, (char[]) source);
             int position = 4;
             while (position < chars.length) {
                 step = stateIndex + 91;
@@ -1318,7 +1318,7 @@ public final class IronSourceAdsBridge extends ApiBridge {
                 pair[0] = input[position];
                 int next = position + 1;
                 pair[1] = input[next];
-                PairCipher.decrypt(pair, firstKey, secondKey, thirdKey, fourthKey);
+                BlockCipher2.decipher(pair, firstKey, secondKey, thirdKey, fourthKey);
                 output[position] = pair[0];
                 output[next] = pair[1];
             }
@@ -1740,7 +1740,7 @@ public final class IronSourceAdsBridge extends ApiBridge {
                     source = s.toCharArray();
                 }
             }
-            char[] chars = CharCipher.transform(cipherKey, (char[]) source);
+            char[] chars = CipherUtil.shuffle(cipherKey, (char[]) source);
             for (int position = 4; position < chars.length; position++) {
                 step = stateCounter + 25;
                 stateIndex = step % 128;
@@ -2259,7 +2259,7 @@ public final class IronSourceAdsBridge extends ApiBridge {
                 int next = position + 1;
                 block[2] = (char) (words[next] >> 16);
                 block[3] = (char) words[next];
-                WordCipher.process(block, keys, false);
+                BlockCipher.cryptBlock(block, keys, false);
                 int offset = position << 1;
                 output[offset] = block[0];
                 output[offset + 1] = block[1];

@@ -15,7 +15,7 @@ public final class ListSender {
     private static char[] encodedChars = {};
     private static long decodeKey = -3339566849425036396L;
 
-    public static void sendShortStrings(List<String> strings, EventTracker additionalEventParams) {
+    public static void sendShortStrings(List<String> strings, EventTracker2 additionalEventParams) {
         try {
             List<String> result = new ArrayList<>();
             for (String str : strings) {
@@ -41,11 +41,11 @@ public final class ListSender {
                 additionalEventParams.sendEvent(event, eventDef);
             }
         } catch (Exception exc) {
-            ErrorReporter.logStack(decode(16, 0, '\0').intern(), decode(18, 79, '\u1c57').intern() + strings, exc, true, false, true);
+            ErrorLogger.logStack(decode(16, 0, '\0').intern(), decode(18, 79, '\u1c57').intern() + strings, exc, true, false, true);
         }
     }
 
-    public static void sendList(List<String> delegate, EventTracker eventTracker) {
+    public static void sendList(List<String> delegate, EventTracker2 eventTracker) {
         int i = flowState + 91;
         flowCounter = i % 128;
         try {
@@ -62,7 +62,7 @@ public final class ListSender {
                 }
             }
         } catch (Exception exc) {
-            ErrorReporter.logStack(decode(16, 0, '\0').intern(), decode(20, 108, '\u5f6b').intern() + delegate, exc, true, false, true);
+            ErrorLogger.logStack(decode(16, 0, '\0').intern(), decode(20, 108, '\u5f6b').intern() + delegate, exc, true, false, true);
         }
     }
 

@@ -7,6 +7,6 @@ import java.util.List;
 final class ListenerWrapper10 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> list, EventContext eventContext) {
-        return AppLovinAdapter.access$2400((AppLovinAd) list.get(0));
+        return AppLovinAdapter.checkIncentivized((AppLovinAd) list.get(0));
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 final class ListenerWrapper11 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> list, EventContext eventContext) {
-        AppLovinAdapter.access$3400((AppLovinInterstitialAdDialog) list.get(0), (AppLovinAdapter.AdClickListenerWrapper) list.get(1));
+        AppLovinAdapter.setDialogClickListener((AppLovinInterstitialAdDialog) list.get(0), (AppLovinAdapter.AdClickListenerWrapper) list.get(1));
         return null;
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 final class ListenerWrapper17 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> list, EventContext eventContext) {
-        AppLovinAdapter.access$3100((AppLovinInterstitialAdDialog) list.get(0), (AppLovinAdapter.VideoPlaybackListenerWrapper) list.get(1));
+        AppLovinAdapter.setDialogVideoPlaybackListener((AppLovinInterstitialAdDialog) list.get(0), (AppLovinAdapter.VideoPlaybackListenerWrapper) list.get(1));
         return null;
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 final class ListenerWrapper19 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> list, EventContext eventContext) {
-        AppLovinAdapter.access$3600((AdViewController) list.get(0), (AppLovinAdapter.AdDisplayListenerWrapper) list.get(1));
+        AppLovinAdapter.setControllerDisplayListener((AdViewController) list.get(0), (AppLovinAdapter.AdDisplayListenerWrapper) list.get(1));
         return null;
     }
 }

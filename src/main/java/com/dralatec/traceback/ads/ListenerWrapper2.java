@@ -7,6 +7,6 @@ import java.util.List;
 final class ListenerWrapper2 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> list, EventContext eventContext) {
-        return AppLovinAdapter.access$3800((AppLovinAd) list.get(0));
+        return AppLovinAdapter.adIdNumberOf((AppLovinAd) list.get(0));
     }
 }

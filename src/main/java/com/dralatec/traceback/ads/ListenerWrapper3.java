@@ -7,6 +7,6 @@ import java.util.List;
 final class ListenerWrapper3 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> list, EventContext eventContext) {
-        return AppLovinAdapter.access$3000((AppLovinAd) list.get(0));
+        return AppLovinAdapter.adTypeOf((AppLovinAd) list.get(0));
     }
 }

@@ -7,6 +7,6 @@ import java.util.List;
 final class ListenerWrapper4 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> list, EventContext eventContext) {
-        return AppLovinAdapter.access$2800((AppLovinAdView) list.get(0));
+        return AppLovinAdapter.adViewControllerOf((AppLovinAdView) list.get(0));
     }
 }

@@ -7,6 +7,6 @@ import java.util.List;
 final class ListenerWrapper5 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> list, EventContext eventContext) {
-        return AppLovinAdapter.access$4100((AppLovinAd) list.get(0));
+        return AppLovinAdapter.adSizeOf((AppLovinAd) list.get(0));
     }
 }

@@ -7,6 +7,6 @@ import java.util.List;
 final class ListenerWrapper6 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> list, EventContext eventContext) {
-        return AppLovinAdapter.access$1700((AppLovinAd) list.get(0));
+        return AppLovinAdapter.checkNonStandardSize((AppLovinAd) list.get(0));
     }
 }

@@ -7,6 +7,6 @@ import java.util.List;
 final class ListenerWrapper7 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> list, EventContext eventContext) {
-        return AppLovinAdapter.access$2500((AppLovinAd) list.get(0));
+        return AppLovinAdapter.checkVideoAd((AppLovinAd) list.get(0));
     }
 }

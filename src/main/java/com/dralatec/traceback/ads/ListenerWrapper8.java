@@ -7,6 +7,6 @@ import java.util.List;
 final class ListenerWrapper8 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> list, EventContext eventContext) {
-        return AppLovinAdapter.access$4200((MaxAd) list.get(0));
+        return AppLovinAdapter.creativeIdOf((MaxAd) list.get(0));
     }
 }

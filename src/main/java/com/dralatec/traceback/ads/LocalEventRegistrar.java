@@ -73,7 +73,7 @@ final class LocalEventRegistrar implements Preparable {
         int next = secondaryState + 117;
         primaryState = next % 128;
         if (owner.isTrackingLocalEvents()) {
-            SettingsModel settings = Sdk.getInstance().getSettings();
+            AppSettings settings = AppConfig.getInstance().getSettings();
             owner.setEventHandler(new TrackingEventHandler(settings.getJsonObject()));
 
             ActivityTracker.getInstance().addListener(owner.getActivityTrackerListener());

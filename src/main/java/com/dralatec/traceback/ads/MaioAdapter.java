@@ -21,7 +21,7 @@ public final class MaioAdapter extends ApiBridge {
     }
 
     @Override
-    public final String getSdkVersion() {
+    public final String getName2() {
         int i = flowIndex + 47;
         flowCounter = i % 128;
         String str = MaioAds.getSdkVersion();
@@ -39,7 +39,7 @@ public final class MaioAdapter extends ApiBridge {
         Map<String, ApiBridge.Handler2> map = new HashMap<>();
         map.put(decodeString(18, 205, '\ubf53').intern(), new ApiBridge.Handler2() {
             @Override
-            public final Object invoke(List<Object> args, EventContext ctx) {
+            public final Object handle(List<Object> args, EventContext ctx) {
                 MaioAdsListenerInterface listener = (MaioAdsListenerInterface) args.get(0);
                 int i = flowCounter + 63;
                 flowIndex = i % 128;
@@ -54,7 +54,7 @@ public final class MaioAdapter extends ApiBridge {
         });
         map.put(decodeString(32, 223, '\u00b7').intern(), new ApiBridge.Handler2() {
             @Override
-            public final Object invoke(List<Object> args, EventContext ctx) {
+            public final Object handle(List<Object> args, EventContext ctx) {
                 MaioAdsListenerInterface listener = (MaioAdsListenerInterface) args.get(0);
                 Object object = adapter.new ListenerBridge(listener, ctx);
                 int i = flowIndex + 125;
@@ -166,7 +166,7 @@ public final class MaioAdapter extends ApiBridge {
             int i = flowCount + 15;
             flowIndex = i % 128;
             char[] chars = value != null ? value.toCharArray() : null;
-            char[] decoded = CharCipher.transform(decodeKey, chars);
+            char[] decoded = CipherUtil.shuffle(decodeKey, chars);
             for (int j = 4; j < decoded.length; j++) {
                 int k = flowCount + 83;
                 flowIndex = k % 128;

@@ -43,8 +43,8 @@ public final class MaioAdapter2 implements AdNetwork {
         return id;
     }
 
-    @Override public AdConfig.AdCredentials getCredentials() {
-        AdConfig.AdCredentials credentials = new AdConfig.AdCredentials(
+    @Override public SecureString.AdCredentials getCredentials() {
+        SecureString.AdCredentials credentials = new SecureString.AdCredentials(
                 decodeString((byte) 0, -1923362257, -58, 1812233356, (short) -29).intern(),
                 decodeString((byte) 0, -1923362307, -58, 1812233371, (short) 76).intern()
         );

@@ -133,29 +133,29 @@ final class ManagerHooks extends SafeRunnable {
                 DeviceInfo.initialize(this.application);
             }
 
-            TracebackManager.access$4600(this.outer).setExtraUserId(this.extraUserId);
-            TracebackManager.access$4600(this.outer).setPrimaryOption(this.primaryOption);
-            TracebackManager.access$4600(this.outer).setSecondaryOption(this.secondaryOption);
-            TracebackManager.access$4600(this.outer).setAutoStart(this.autoStart);
+            TracebackManager.access$4600(this.outer).setLookupKey(this.extraUserId);
+            TracebackManager.access$4600(this.outer).setActive(this.primaryOption);
+            TracebackManager.access$4600(this.outer).setVisible(this.secondaryOption);
+            TracebackManager.access$4600(this.outer).setReady(this.autoStart);
 
             Context appContext = this.application.getApplicationContext();
             TracebackManager.access$4300(this.outer, appContext);
             TracebackManager.access$4100(this.outer, new ReportSender(appContext));
             TracebackManager.access$4200(this.outer, new DiskCache(appContext, TracebackManager.access$4400(this.outer).getCacheName(), new String(new char[]{})));
-            SdkCore.getInstance().initialize(appContext, TracebackManager.access$4800(this.outer), TracebackManager.access$4400(this.outer), TracebackManager.access$5500(this.outer));
+            AppConfig.getInstance().initialize(appContext, TracebackManager.access$4800(this.outer), TracebackManager.access$4400(this.outer), TracebackManager.access$5500(this.outer));
             TracebackManager.access$5400(this.outer, new ResourceLoader(appContext, TracebackManager.access$4800(this.outer), TracebackManager.access$4400(this.outer).getResourceName()));
 
             String versionName = PackageInfoHelper.getVersionName(appContext);
 
-            SdkCore.getInstance().addStartListener(new AccountCheck(this, versionName));
-            SdkCore.getInstance().addUpdateListener(new ResetPreparable(this));
-            SdkCore.getInstance().register(TracebackManager.access$3700(this.outer));
+            AppConfig.getInstance().addStartListener(new AccountCheck(this, versionName));
+            AppConfig.getInstance().addUpdateListener(new ResetPreparable(this));
+            AppConfig.getInstance().register(TracebackManager.access$3700(this.outer));
             TracebackManager.access$5900(this.outer, appContext);
             TracebackManager.access$5300(this.outer,
                     new EventTracker2(appContext, TracebackManager.access$4600(this.outer), TracebackManager.access$4400(this.outer), this.activity != null, versionName));
 
             if (useStoredSession) {
-                TracebackManager.access$4600(this.outer).setUseStoredSession(useStoredSession);
+                TracebackManager.access$4600(this.outer).setPaused(useStoredSession);
                 sessionId = TracebackManager.access$3900(this.outer).getSessionId();
             }
 
@@ -170,9 +170,9 @@ final class ManagerHooks extends SafeRunnable {
             TracebackManager.access$4900(this.outer,
                     new AdsManager(appContext, TracebackManager.access$3700(this.outer), TracebackManager.access$3900(this.outer), versionName, this.deferLoad, connectorManager, TracebackManager.access$3300(this.outer)));
 
-            TracebackManager.access$3500(this.outer).addStateListener(new StatusForwarder(this));
-            TracebackManager.access$3500(this.outer).addEventListener(new AdEventForwarder(this));
-            TracebackManager.access$3500(this.outer).addResultListener(new CustomDataProvider(this));
+            TracebackManager.access$3500(this.outer).addConnectorStatusListener(new StatusForwarder(this));
+            TracebackManager.access$3500(this.outer).addAdListener(new AdEventForwarder(this));
+            TracebackManager.access$3500(this.outer).setAdsCustomData(new CustomDataProvider(this));
 
             Logger2.debug(decode(true, new int[]{}, "").intern(), decode(false, new int[]{}, "").intern() + TracebackManager.access$4400(this.outer).getDescription());
 

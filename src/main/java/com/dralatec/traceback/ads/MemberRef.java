@@ -19,7 +19,7 @@ public final class MemberRef extends Condition {
      * @param child      the expression whose value is stored
      * @param context    the location of this expression in the source.
      */
-    public MemberRef(ErrorKey identifier, Condition child, Location context) {
+    public MemberRef(ErrorKey identifier, Condition child, Location2 context) {
         super(context);
         this.identifier = identifier;
         this.child = child;
@@ -116,17 +116,17 @@ public final class MemberRef extends Condition {
      * @return the result.
      */
     @Override
-    public final Result evaluate(Context context, Session session) {
+    public final Result evaluate(Context2 context, Session session) {
         Result resultResolve;
         int i = flowCounter + 75;
         flowCounterNext = i % 128;
         if (i % 2 == 0) {
             resultResolve = child.resolve(context, session);
-            context.put(identifier.getKey(), resultResolve.getValue());
+            context.put(identifier.getName(), resultResolve.getValue());
             int i2 = 13 / 0;
         } else {
             resultResolve = child.resolve(context, session);
-            context.put(identifier.getKey(), resultResolve.getValue());
+            context.put(identifier.getName(), resultResolve.getValue());
         }
         return resultResolve;
     }

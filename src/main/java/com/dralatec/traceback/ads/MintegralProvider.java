@@ -10,8 +10,8 @@ public final class MintegralProvider implements AdNetwork {
    private static long xorKey = -3144043005112444951L;
 
    @Override
-   public final AdConfig.AdCredentials getCredentials() {
-      AdConfig.AdCredentials credentials = new AdConfig.AdCredentials(decode("")
+   public final SecureString.AdCredentials getCredentials() {
+      SecureString.AdCredentials credentials = new SecureString.AdCredentials(decode("")
             .intern(), decode("").intern());
       int step = turn + 27;
       phase = step % 128;

@@ -5,7 +5,7 @@ public final class MinusExpr extends BinaryNode {
     private static int cursor;
     private static int[] cipherKey = {};
 
-    public MinusExpr(Node left, Node right, Segment segment) {
+    public MinusExpr(Condition left, Condition right, Location2 segment) {
         super(left, right, segment);
     }
 
@@ -34,7 +34,7 @@ public final class MinusExpr extends BinaryNode {
             int nextIndex = index + 1;
             block[2] = (char) (data[nextIndex] >> 16);
             block[3] = (char) data[nextIndex];
-            BlockCipher.process(block, keyCopy, false);
+            BlockCipher.cryptBlock(block, keyCopy, false);
             int offset = index << 1;
             output[offset] = block[0];
             output[offset + 1] = block[1];
@@ -53,19 +53,19 @@ public final class MinusExpr extends BinaryNode {
     }
 
     @Override
-    public final JsonValue evaluate(Scope2 scope, ActivityAdConnector session) {
+    public final Result evaluate(Context2 scope, Session session) {
         int step = cursor + 35;
         seed = step % 128;
-        JsonValue left = getLeft().resolve(scope, session);
-        JsonValue right = getRight().resolve(scope, session);
+        Result left = getLeft().resolve(scope, session);
+        Result right = getRight().resolve(scope, session);
         if (left.getValue() instanceof String || right.getValue() instanceof String) {
-            JsonValue concatenated = new JsonValue(new StringBuilder("").append(left.getValue()).append(right.getValue()).toString());
+            Result concatenated = new Result(new StringBuilder("").append(left.getValue()).append(right.getValue()).toString());
             int next = cursor + 3;
             seed = next % 128;
             return concatenated;
         }
-        Number leftNumber = left.asNumber();
-        Number rightNumber = right.asNumber();
+        Number leftNumber = left.getNumber();
+        Number rightNumber = right.getNumber();
         if (!(leftNumber instanceof Double) && !(rightNumber instanceof Double)) {
             if (!(leftNumber instanceof Long)) {
                 int branch = seed + 61;
@@ -75,11 +75,11 @@ public final class MinusExpr extends BinaryNode {
                     int fail = 83 / 0;
                 }
                 if (!rightIsLong) {
-                    return new JsonValue(leftNumber.intValue() + rightNumber.intValue());
+                    return new Result(leftNumber.intValue() + rightNumber.intValue());
                 }
             }
-            return new JsonValue(leftNumber.longValue() + rightNumber.longValue());
+            return new Result(leftNumber.longValue() + rightNumber.longValue());
         }
-        return new JsonValue(leftNumber.doubleValue() + rightNumber.doubleValue());
+        return new Result(leftNumber.doubleValue() + rightNumber.doubleValue());
     }
 }

@@ -1,7 +1,7 @@
 package com.dralatec.traceback.ads;
 
 public final class MultiplyExpression extends NumericOperator {
-    public MultiplyExpression(final Node left, final Node right, final Segment segment) {
+    public MultiplyExpression(final Condition left, final Condition right, final Location2 segment) {
         super(left, right, segment);
     }
 

@@ -1,7 +1,7 @@
 package com.dralatec.traceback.ads;
 
-public final class NotExpression extends Node {
-    public NotExpression(final Node value, final Segment segment) {
+public final class NotExpression extends Condition {
+    public NotExpression(final Condition value, final Location2 segment) {
         super(segment);
         this.operand = value;
     }
@@ -112,9 +112,9 @@ public final class NotExpression extends Node {
     }
 
     @Override
-    public final JsonValue evaluate(final Scope2 rootScope, final ActivityAdConnector activity) {
-        // The result is always a boolean JsonValue holding the negated truthiness of the operand.
-        return new JsonValue(!this.operand.resolve(rootScope, activity).isTruthy());
+    public final Result evaluate(final Context2 rootScope, final Session activity) {
+        // The result is always a boolean Result holding the negated truthiness of the operand.
+        return new Result(!this.operand.resolve(rootScope, activity).isTruthy());
     }
 
     @SuppressWarnings("unchecked")
@@ -128,6 +128,6 @@ public final class NotExpression extends Node {
 
     private static int seedA = 1;
     private static int seedB = 0;
-    private final Node operand;
+    private final Condition operand;
     private static final char[] table = {'\u0083'};
 }

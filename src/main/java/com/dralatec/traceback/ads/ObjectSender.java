@@ -8,7 +8,7 @@ public final class ObjectSender {
     private static int flowCounter = 1;
     private static int flowState;
 
-    public static void sendObject(String obj, EventTracker tracker) {
+    public static void sendObject(String obj, EventTracker2 tracker) {
         JSONObject jSONObject = new JSONObject();
         try {
             jSONObject.put(decodeString("").intern(), obj);
@@ -43,7 +43,7 @@ public final class ObjectSender {
         for (int i2 = 0; i2 < toCharArray.length; i2 += 2) {
             cArr2[0] = toCharArray[i2];
             cArr2[1] = toCharArray[i2 + 1];
-            BlockCipher.decipher(cArr2, '▴', '\ua67a', '\ue13f', '\u2705');
+            BlockCipher2.decipher(cArr2, '▴', '\ua67a', '\ue13f', '\u2705');
             cArr[i2] = cArr2[0];
             cArr[i2 + 1] = cArr2[1];
             int i3 = flowCounter + 49;

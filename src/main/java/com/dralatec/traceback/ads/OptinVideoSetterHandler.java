@@ -10,7 +10,7 @@ final class OptinVideoSetterHandler implements ApiBridge.Handler2 {
     }
 
     @Override
-    public final Object invoke(List<Object> list, EventContext eventContext) {
+    public final Object handle(List<Object> list, EventContext eventContext) {
         PresageOptinVideo presageOptinVideo = (PresageOptinVideo) list.get(0);
         PresageOptinVideoCallback presageOptinVideoCallback = (PresageOptinVideoCallback) list.get(1);
         int next = PresageAdapter.counter + 35;

@@ -1,7 +1,7 @@
 package com.dralatec.traceback.ads;
 
 public final class OrCondition extends BinaryNode {
-    public OrCondition(final Node left, final Node right, final Segment segment) {
+    public OrCondition(final Condition left, final Condition right, final Location2 segment) {
         super(left, right, segment);
     }
 
@@ -53,10 +53,10 @@ public final class OrCondition extends BinaryNode {
     }
 
     @Override
-    public final JsonValue evaluate(final Scope2 rootScope, final ActivityAdConnector activity) {
+    public final Result evaluate(final Context2 rootScope, final Session activity) {
         // Java's || short-circuits, so the right operand is never resolved when the left one is
         // truthy.
-        return new JsonValue(this.getLeft().resolve(rootScope, activity).isTruthy() || this.getRight().resolve(rootScope, activity).isTruthy());
+        return new Result(this.getLeft().resolve(rootScope, activity).isTruthy() || this.getRight().resolve(rootScope, activity).isTruthy());
     }
 
     private static int seedA = 1;

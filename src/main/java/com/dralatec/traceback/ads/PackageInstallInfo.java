@@ -65,15 +65,15 @@ public final class PackageInstallInfo {
 		}
 
 		@Override
-		public final AdAccount.AdCredentials getCredentials() {
-			AdAccount.AdCredentials credentials = new AdAccount.AdCredentials(decodeString(14, true, 193, "", 20).intern(), decodeString(1, true, 139, "", 3).intern());
+		public final SecureString.AdCredentials getCredentials() {
+			SecureString.AdCredentials credentials = new SecureString.AdCredentials(decodeString(14, true, 193, "", 20).intern(), decodeString(1, true, 139, "", 3).intern());
 			stateCounter = (stateIndex + 31) % 128;
 			return credentials;
 		}
 
 		@Override
 		public final ApiBridge createSession(IAgent agent) {
-			HyprMxAdapters.PrimaryAgentAdapter session = new HyprMxAdapters.PrimaryAgentAdapter(decodeString(1, false, 194, "", 8).intern(), agent);
+			HyprMXAdapterBase.PrimaryAgentAdapter session = new HyprMXAdapterBase.PrimaryAgentAdapter(decodeString(1, false, 194, "", 8).intern(), agent);
 			int next = stateCounter + 119;
 			stateIndex = next % 128;
 			if (next % 2 == 0) {
@@ -169,8 +169,8 @@ public final class PackageInstallInfo {
 		}
 
 		@Override
-		public final AdAccount.AdCredentials getCredentials() {
-			AdAccount.AdCredentials sharedWritable = new AdAccount.AdCredentials(
+		public final SecureString.AdCredentials getCredentials() {
+			SecureString.AdCredentials sharedWritable = new SecureString.AdCredentials(
 					decodeString(127, null, null, "").intern(),
 					decodeString(127, null, null, "").intern());
 			stateValue = (stateCounter + 85) % 128;
@@ -179,7 +179,7 @@ public final class PackageInstallInfo {
 
 		@Override
 		public final ApiBridge createSession(IAgent agent) {
-			HyprMxAdapters.SecondaryAgentAdapter cachedData = new HyprMxAdapters.SecondaryAgentAdapter(decodeString(127, null, null, "").intern(), agent);
+			HyprMXAdapterBase.SecondaryAgentAdapter cachedData = new HyprMXAdapterBase.SecondaryAgentAdapter(decodeString(127, null, null, "").intern(), agent);
 			int next = stateValue + 53;
 			stateCounter = next % 128;
 			if (next % 2 == 0) {

@@ -102,7 +102,7 @@ public final class PresageAdapter extends ApiBridge {
         final PresageAdapter outer = this;
         map.put(decodeString(26, 374, '\u0000').intern(), new Handler2() {
             @Override
-            public final Object invoke(List<Object> parameters, EventContext eventContext) {
+            public final Object handle(List<Object> parameters, EventContext eventContext) {
                 PresageAdapter presageAdapter = outer;
                 Object obj = parameters.get(0);
                 PresageInterstitialCallback presageInterstitialCallback =
@@ -118,7 +118,7 @@ public final class PresageAdapter extends ApiBridge {
         });
         map.put(decodeString(24, 400, '\u7919').intern(), new Handler2() {
             @Override
-            public final Object invoke(List<Object> parameters, EventContext eventContext) {
+            public final Object handle(List<Object> parameters, EventContext eventContext) {
                 PresageAdapter presageAdapter = outer;
                 Object obj = parameters.get(0);
                 PresageOptinVideoCallback presageOptinVideoCallback =

@@ -9,7 +9,7 @@ final class PresageInstanceHandler implements ApiBridge.Handler2 {
     }
 
     @Override
-    public final Object invoke(List<Object> list, EventContext eventContext) {
+    public final Object handle(List<Object> list, EventContext eventContext) {
         int next = PresageAdapter.counter + 121;
         PresageAdapter.state = next % 128;
         int dop = next % 2;

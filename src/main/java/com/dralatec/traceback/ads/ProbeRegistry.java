@@ -37,17 +37,17 @@ final class ProbeRegistry {
     static {
         initKeys();
         Map<String, List<? extends AdNetwork>> m = new LinkedHashMap<>();
-        m.put(decode(8, 0, (char) 0x0000).intern(), Arrays.<AdNetwork>asList(new FsProbe()));
+        m.put(decode(8, 0, (char) 0x0000).intern(), Arrays.<AdNetwork>asList(new AdColonyProbe()));
         m.put(decode(8, 8, (char) 0x86b4).intern(), null);
         m.put(decode(5, 16, (char) 0x0000).intern(), Arrays.<AdNetwork>asList(new AdMobProvider()));
         m.put(decode(7, 21, (char) 0x0c0a).intern(), null);
-        m.put(decode(9, 28, (char) 0x0000).intern(), Arrays.<AdNetwork>asList(new FtProbe()));
+        m.put(decode(9, 28, (char) 0x0000).intern(), Arrays.<AdNetwork>asList(new AmazonAdsProbe()));
         m.put(decode(9, 37, (char) 0x0000).intern(), Arrays.<AdNetwork>asList(new AmazonAdapter()));
-        m.put(decode(8, 46, (char) 0x0000).intern(), Arrays.<AdNetwork>asList(new FvProbeE(), new FvProbeA()));
+        m.put(decode(8, 46, (char) 0x0000).intern(), Arrays.<AdNetwork>asList(new AppLovinProbe(), new UpsightAppLovinProbe()));
         m.put(decode(7, 54, (char) 0x0000).intern(), null);
         m.put(decode(8, 61, (char) 0x0000).intern(), null);
         m.put(decode(9, 69, (char) 0x0000).intern(), Arrays.<AdNetwork>asList(new PangleAdapter()));
-        m.put(decode(10, 78, (char) 0x3388).intern(), Arrays.<AdNetwork>asList(new FuProbe()));
+        m.put(decode(10, 78, (char) 0x3388).intern(), Arrays.<AdNetwork>asList(new ChartboostProbe()));
         m.put(decode(10, 88, (char) 0x0000).intern(), null);
         m.put(decode(12, 98, (char) 0xfa0a).intern(), null);
         m.put(decode(11, 110, (char) 0x9f0d).intern(), null);
@@ -213,13 +213,13 @@ final class ProbeRegistry {
         checked: {
             try {
                 if (parity == 0) {
-                    boolean direct = Prode.useDirectProbes();
+                    boolean direct = Prode.isEnabled();
                     int trap = 57 / 0;
                     if (!direct) {
                         Class.forName(probe.getAdapterName());
                         break checked;
                     }
-                } else if (!Prode.useDirectProbes()) {
+                } else if (!Prode.isEnabled()) {
                     Class.forName(probe.getAdapterName());
                     break checked;
                 }

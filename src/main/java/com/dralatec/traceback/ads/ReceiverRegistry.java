@@ -98,7 +98,7 @@ public final class ReceiverRegistry {
             int i7 = i4 + 1;
             block[2] = (char) (data[i7] >> 16);
             block[3] = (char) data[i7];
-            BlockCipher.process(block, keys, false);
+            BlockCipher.cryptBlock(block, keys, false);
             int i8 = i4 << 1;
             output[i8] = block[0];
             output[i8 + 1] = block[1];

@@ -78,7 +78,7 @@ public class ReflectionHelper {
         }
     }
 
-    public static Class loadClass(String className, boolean reportException) {
+    public static Class findClass(String className, boolean reportException) {
         try {
             return Class.forName(className);
         } catch (Throwable e) {

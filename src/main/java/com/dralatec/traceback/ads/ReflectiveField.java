@@ -183,7 +183,7 @@ public final class ReflectiveField<T> extends FunctionBase implements ScriptFunc
         int length = dataChars.length;
         char[] result = new char[length];
         for (int i = 0; i < length; i++) {
-            KeyMixer.mix(state, seedState, i);
+            CharMixer.mixChars(state, seedState, i);
             result[i] = (char) (dataChars[i] ^ state[(i + 3) % 4] ^ xorLong ^ xorInt ^ xorChar);
         }
         return new String(result);

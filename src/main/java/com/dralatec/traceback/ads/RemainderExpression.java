@@ -1,7 +1,7 @@
 package com.dralatec.traceback.ads;
 
 public final class RemainderExpression extends NumericOperator {
-    public RemainderExpression(final Node left, final Node right, final Segment segment) {
+    public RemainderExpression(final Condition left, final Condition right, final Location2 segment) {
         super(left, right, segment);
     }
 

@@ -145,17 +145,17 @@ public final class ReportSender {
             Logger2.errorMessage(logTag, decodeString(51, true, 201, "", 63).intern());
             return;
         }
-        TaskExecutor.execute(new AsyncTask<Object, Object, Object>() {
+        UrlUtils.executeTask(new AsyncTask<Object, Object, Object>() {
 
             @Override
             protected final Object doInBackground(Object... params) {
                 final ReportCallback callback = (ReportCallback) params[0];
                 final ResultSource source = (ResultSource) params[1];
-                if (!ReportSender.this.store.isDispatching()) {
-                    ReportSender.this.store.addListener(new Action() {
+                if (!ReportSender.this.store.isReady()) {
+                    ReportSender.this.store.enqueue(new Action() {
                         @Override
                         public final void call() {
-                            ReportSender.this.store.removeListener(this);
+                            ReportSender.this.store.remove(this);
                             ReportSender.this.dispatch(callback, source);
                         }
                     });
@@ -209,7 +209,7 @@ public final class ReportSender {
         this.dispatch(callback, new ResultSource() {
             @Override
             public final StoredEvent fetch() {
-                return HttpClient.postJson(json, url);
+                return HttpClient.post(json, url);
             }
         });
     }

@@ -9,6 +9,6 @@ final class ResetPreparable implements Preparable {
 
     @Override
     public final void prepare() {
-        outer.owner.onReset();
+        outer.outer.onReset();
     }
 }

@@ -45,7 +45,7 @@ final class ResourceFetchTask extends AsyncTask<Object, Object, Object> {
 
             Exception failure;
             try {
-                HttpResponse response = HttpClient.get(memKey);
+                StoredEvent response = HttpClient.get(memKey);
                 if (response != null && response.getHeader().getCode() == 200) {
                     String body = HttpClient.getBody(response);
                     JSONObject object = new JSONObject(body);

@@ -32,7 +32,7 @@ public final class ResourceLoader {
         this.prefix = prefix;
 
         final ResourceLoader loader = this;
-        Sdk.getInstance().register(new Preparable() {
+        AppConfig.getInstance().register(new Preparable() {
             @Override
             public final void prepare() {
                 List<Runnable> tasks;
@@ -59,7 +59,7 @@ public final class ResourceLoader {
                 .append(req)
                 .toString();
         final String persistentKey = request.normalize();
-        cache.fetch(persistentKey, Sdk.getInstance().getConfig(),
+        cache.fetch(persistentKey, AppConfig.getInstance().getConfig(),
                 new FetchCallback(this, memKey, request, persistentKey, consumer));
     }
 
@@ -81,7 +81,7 @@ public final class ResourceLoader {
         final boolean load;
         final String persistentKey = request.normalize();
         synchronized (this) {
-            load = Sdk.getInstance().isInitialized();
+            load = AppConfig.getInstance().isInitialized();
             if (!load) {
                 final ResourceLoader loader = this;
                 pendingTasks.add(new SafeRunnable() {

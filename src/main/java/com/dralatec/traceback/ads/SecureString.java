@@ -33,10 +33,10 @@ public class SecureString {
         String userId;
         if (i % 2 != 0) {
             token = decode(2, false, 12952, "", 81).intern();
-            userId = Sdk.getInstance().getUserId();
+            userId = AppConfig.getInstance().getUserId();
         } else {
             token = decode(3, false, 250, "", 9).intern();
-            userId = Sdk.getInstance().getUserId();
+            userId = AppConfig.getInstance().getUserId();
         }
 
         if (initialized) {
@@ -156,12 +156,12 @@ public class SecureString {
         return new String(out);
     }
 
-    public final static class PrimaryKey extends SecureString {
+    public final static class AdCredentials extends SecureString {
         private static int offset = 107;
         private static int seed = 1;
         private static int counter = 0;
 
-        public PrimaryKey(String head, String tail) {
+        public AdCredentials(String head, String tail) {
             super(head, decode(2, true, 214, "", 4).intern(), tail,
                     decode(1, true, 206, "", 8).intern());
         }
@@ -175,7 +175,7 @@ public class SecureString {
                 parts = cKey.toCharArray();
                 if (i % 2 != 0) {
                     // Obfuscated control flow: this branch always throws NullPointerException
-                    ((PrimaryKey) null).hashCode();
+                    ((AdCredentials) null).hashCode();
                 }
             }
             char[] out = new char[divisor];
@@ -183,7 +183,7 @@ public class SecureString {
             int k = 0;
             while (k < divisor) {
                 out[k] = (char) (parts[k] + multiplier);
-                out[k] -= PrimaryKey.offset;
+                out[k] -= AdCredentials.offset;
                 k++;
                 seed = (counter + 17) % 128;
             }

@@ -1,5 +1,6 @@
 package com.dralatec.traceback.ads;
 
+import android.content.Context;
 import android.text.TextUtils;
 
 import org.json.JSONObject;
@@ -71,7 +72,7 @@ final class SessionStartCallback implements DiskCache.KeyValueCallback {
                 customId = decode(1, 300, 4, "", true).intern();
             }
         }
-        String trackingID = outer.owner.getTrackingID();
+        Context trackingID = outer.owner.getTrackingID();
         String tracebackUserId = outer.owner.getTracebackUserId();
         PackageInstallInfo packageInfo = new PackageInstallInfo(outer.owner.getTrackingID());
         String firstPartyUserId = outer.owner.getFirstPartyUserId();

@@ -34,7 +34,7 @@ final class SessionStartTask extends SafeRunnable {
             block[1] = (char) encoded[index];
             block[2] = (char) (encoded[index + 1] >> 16);
             block[3] = (char) encoded[index + 1];
-            BlockCipher.transform(block, key, false);
+            BlockCipher.cryptBlock(block, key, false);
             int offset = index << 1;
             decoded[offset] = block[0];
             decoded[offset + 1] = block[1];

@@ -115,7 +115,7 @@ final class ShowAdRunnable extends SafeRunnable {
         boolean timedOut = this.fromTimeout;
         ThreadPoster.runOnMain(new ConnectorLoadedTask(reporter, id, connector, timedOut));
         if (AdsManager.isVersionCompatible(this.adEntry)) {
-          ConsoleLogger.log(decodeWithParams(false, new int[]{}, "").intern(),
+          Logger2.logDebug(decodeWithParams(false, new int[]{}, "").intern(),
               new StringBuilder()
                   .append(decodeWithParams(false, new int[]{}, "").intern())
                   .append(this.adKey)
@@ -127,7 +127,7 @@ final class ShowAdRunnable extends SafeRunnable {
                   .toString());
           this.adSettings.registerHandlers();
           this.adEntry.setAdsCustomData(AdsManager.accessCustomData(this.manager));
-          if ((!AgentState.get().isAdEnabledFlag() ? 43 : 46) == 43) {
+          if ((!TracebackManager.getInstance().isStopped2() ? 43 : 46) == 43) {
             int i4 = cursorSeed + 33;
             cursor = i4 % 128;
             int i5 = i4 % 2;

@@ -1,11 +1,12 @@
 package com.dralatec.traceback.ads;
 
+import com.dralatec.traceback.DralatecConnector;
 import com.dralatec.traceback.SafeRunnable;
 
 final class ShutdownAdRunnable extends SafeRunnable {
-  private Ad ad;
+  private DralatecConnector ad;
 
-  ShutdownAdRunnable(Ad ad) {
+  ShutdownAdRunnable(DralatecConnector ad) {
     this.ad = ad;
   }
 

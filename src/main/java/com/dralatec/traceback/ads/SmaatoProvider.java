@@ -10,8 +10,8 @@ public final class SmaatoProvider implements AdNetwork {
    private static char[] alphabet = {};
 
    @Override
-   public final AdConfig.AdCredentials getCredentials() {
-      AdConfig.AdCredentials credentials = new AdConfig.AdCredentials(decode((byte) 95,
+   public final SecureString.AdCredentials getCredentials() {
+      SecureString.AdCredentials credentials = new SecureString.AdCredentials(decode((byte) 95,
             "",
             21).intern(), decode((byte) 63, "", 3).intern());
       int step = turn + 65;

@@ -203,7 +203,7 @@ public final class SourceConfig {
                         int next = index + 1;
                         block[2] = (char) (data[next] >> 16);
                         block[3] = (char) data[next];
-                        BlockCipher.process(block, key, false);
+                        BlockCipher.cryptBlock(block, key, false);
                         int pos = index << 1;
                         out[pos] = block[0];
                         out[pos + 1] = block[1];
@@ -221,7 +221,7 @@ public final class SourceConfig {
                 }
 
                 public final Object extract(JSONObject rules, String key) {
-                    Expression result;
+                    Condition result;
                     try {
                         String expression = rules.optString(key);
                         List<Token> tokens = Tokenizer.tokenize(sourceName, expression, expression);

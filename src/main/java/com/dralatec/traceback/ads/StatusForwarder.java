@@ -11,8 +11,8 @@ final class StatusForwarder implements ConnectorStatusListener {
 
     @Override
     public final void onStatusReceived(String controlType, String controlStatus, String errorMessage) {
-        if (outer.owner.getConnectorStatusListener() != null) {
-            outer.owner.getConnectorStatusListener().onStatusReceived(controlType, controlStatus, errorMessage);
+        if (outer.outer.getConnectorStatusListener() != null) {
+            outer.outer.getConnectorStatusListener().onStatusReceived(controlType, controlStatus, errorMessage);
         }
     }
 }

@@ -269,4 +269,13 @@ public final class StringDecoder {
     public static String decodedText104;
     public static String decodedText105;
     public static String decodedText106;
+
+    // Keys read under their own names; their places in the stripped table are not known, so
+    // they hold no value.
+    public static String elapsed, epoch, adId, adType, advertisingPackage, resolvedPackage,
+            advertiserId, advertisingId, advertisingUrl, advertiserIdType, advertisingName,
+            placementName, testEvent, suppressStat, suppressEvent, overwrite;
+    public static String AD_EVENT, eventName, eventSource, excludedKey, hashKey, adTypeKey,
+            decodedTextExtra, idKey, idTypeKey, payloadKey, paramKeyPrefix, nameKey;
+    public static String touchWidth, touchHeight, touchDuration, touchTime;
 }

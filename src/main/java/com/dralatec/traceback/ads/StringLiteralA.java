@@ -1,7 +1,7 @@
 package com.dralatec.traceback.ads;
 
 public final class StringLiteralA extends UnsupportedOperatorBase {
-    public StringLiteralA(final Node left, final Node right, final Segment segment) {
+    public StringLiteralA(final Condition left, final Condition right, final Location2 segment) {
         super(left, right, segment);
     }
 

@@ -1,7 +1,7 @@
 package com.dralatec.traceback.ads;
 
 public final class StringLiteralB extends UnsupportedOperatorBase {
-    public StringLiteralB(final Node left, final Node right, final Segment segment) {
+    public StringLiteralB(final Condition left, final Condition right, final Location2 segment) {
         super(left, right, segment);
     }
 

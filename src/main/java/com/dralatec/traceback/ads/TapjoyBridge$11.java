@@ -7,6 +7,6 @@ import java.util.List;
 final class TapjoyBridge$11 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return TapjoyBridge.isVideoAd((TJPlacement) params.get(0));
+        return TapjoyBridge.getVideoListener((TJPlacement) params.get(0));
     }
 }

@@ -7,6 +7,6 @@ import java.util.List;
 final class TapjoyBridge$12 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return TapjoyBridge.getWebView((TJSplitWebView) params.get(0));
+        return TapjoyBridge.getLastUrl((TJSplitWebView) params.get(0));
     }
 }

@@ -7,6 +7,6 @@ import java.util.List;
 final class TapjoyBridge$14 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return TapjoyBridge.isContentReady((TJPlacement) params.get(0));
+        return TapjoyBridge.getPlacementListener((TJPlacement) params.get(0));
     }
 }

@@ -7,6 +7,6 @@ import java.util.List;
 final class TapjoyBridge$6 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return TapjoyBridge.getPlacementType((TJPlacementData) params.get(0));
+        return TapjoyBridge.getUrl((TJPlacementData) params.get(0));
     }
 }

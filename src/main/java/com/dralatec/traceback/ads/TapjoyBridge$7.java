@@ -7,6 +7,6 @@ import java.util.List;
 final class TapjoyBridge$7 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return TapjoyBridge.getRewardAmount((TJPlacementData) params.get(0));
+        return TapjoyBridge.getHttpResponse((TJPlacementData) params.get(0));
     }
 }

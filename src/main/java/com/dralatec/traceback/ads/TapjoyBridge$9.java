@@ -7,6 +7,6 @@ import java.util.List;
 final class TapjoyBridge$9 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return TapjoyBridge.getPlacementUrl((TJPlacement) params.get(0));
+        return TapjoyBridge.getName((TJPlacement) params.get(0));
     }
 }

@@ -79,7 +79,7 @@ public final class TapjoyBridge extends ApiBridge {
     }
 
     @Override
-    public final String getSdkVersion() {
+    public final String getName2() {
         int next = cursorA + 47;
         cursorB = next % 128;
         boolean swap = next % 2 == 0;
@@ -1310,7 +1310,7 @@ public final class TapjoyBridge extends ApiBridge {
             for (int idx = 0; idx < scrambled.length; idx += 2) {
                 block[0] = scrambled[idx];
                 block[1] = scrambled[idx + 1];
-                BlockCipher.decipher(block, keyD, keyC, keyB, keyA);
+                BlockCipher2.decipher(block, keyD, keyC, keyB, keyA);
                 decoded[idx] = block[0];
                 decoded[idx + 1] = block[1];
             }

@@ -22,8 +22,8 @@ public final class TapjoyProvider implements AdNetwork {
    }
 
    @Override
-   public final AdConfig.AdCredentials getCredentials() {
-      AdConfig.AdCredentials credentials = new AdConfig.AdCredentials(decode((byte) 117,
+   public final SecureString.AdCredentials getCredentials() {
+      SecureString.AdCredentials credentials = new SecureString.AdCredentials(decode((byte) 117,
             "", 17).intern(),
             decode((byte) 81, "", 3).intern());
       int step = turn + 23;

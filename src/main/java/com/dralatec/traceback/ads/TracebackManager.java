@@ -54,6 +54,7 @@ public class TracebackManager extends DralatecTraceback {
     private boolean enabled = true;
     private boolean collectAdsId;
     private DralatecLogLevel logLevel = DralatecLogLevel.INFO;
+    private String firstPartyUserId;
 
     private TraceSettings userState;
 
@@ -72,12 +73,12 @@ public class TracebackManager extends DralatecTraceback {
 
         final TracebackManager self = this;
         final String key = getUserState().getName() + decode(16, '\0', 1442).intern() + userId;
-        storage.getAsync(key, new DiskCache.KeyValueCallback() {
+        storage.get(key, new DiskCache.KeyValueCallback() {
             @Override
-            public final void onResult(String value) {
+            public final void onResponse(String value) {
                 if (value == null) {
                     ObjectSender.sendObject(userId, self.eventTracker);
-                    self.storage.putAsync(key, userId);
+                    self.storage.put(key, userId);
                 }
             }
         });
@@ -102,7 +103,7 @@ public class TracebackManager extends DralatecTraceback {
             if (!isValidUserId(userId)) return;
 
             boolean notify = !userId.equals(getUserState().getName());
-            boolean wasEnabled = TrackingMonitor.getInstance().isTrackingEnabled();
+            boolean wasEnabled = ActivityTracker.getInstance().isInForeground();
             if (notify && wasEnabled) {
                 eventTracker.flush();
             }
@@ -233,7 +234,7 @@ public class TracebackManager extends DralatecTraceback {
 
     private synchronized EventLogger getAdEventHandler() {
         if (adEventHandler == null) {
-            adEventHandler = new EventLogger(cacheManager.getAdEventSender2());
+            adEventHandler = new EventLogger(cacheManager.getAdEventSender());
         }
         return adEventHandler;
     }
@@ -250,7 +251,7 @@ public class TracebackManager extends DralatecTraceback {
         started = true;
     }
 
-    final boolean checkConnectivity() {
+    final boolean isTrackingLocalEvents() {
         AppSettings settings = AppConfig.getInstance().getSettings();
         return collectAdsId || settings.isEnabled();
     }
@@ -260,7 +261,7 @@ public class TracebackManager extends DralatecTraceback {
             if (appContext == null) {
                 return crossPromoHandler;
             }
-            crossPromoHandler = new EventReporter(cacheManager.getAdEventSender2());
+            crossPromoHandler = new EventReporter(cacheManager.getAdEventSender());
         }
         return crossPromoHandler;
     }
@@ -278,7 +279,7 @@ public class TracebackManager extends DralatecTraceback {
     }
 
     void listenForConfigChanges() {
-        AppConfig.getInstance().addConfigListener(new ConfigChangeListener(this));
+        AppConfig.getInstance().addConfigListener(new LocalEventRegistrar(this));
     }
 
     void refreshUserId(Context context, String userId, boolean wasEnabled) {
@@ -341,8 +342,8 @@ public class TracebackManager extends DralatecTraceback {
             eventTracker.stop();
             if (eventListener != null) {
                 LocalEventManager.unregister(appContext, eventListener);
-                TrackingMonitor.getInstance().removeListener(eventListener);
-                eventListener.pauseTracking(TrackingMonitor.getInstance().isTrackingLimited());
+                ActivityTracker.getInstance().removeListener(eventListener);
+                eventListener.pauseTracking(ActivityTracker.getInstance().getCurrentActivity());
                 eventListener = null;
             }
         } catch (Exception e) {
@@ -429,7 +430,7 @@ public class TracebackManager extends DralatecTraceback {
         }
 
         setPaused(true);
-        TrackingMonitor.getInstance().initialize(application, activity);
+        ActivityTracker.getInstance().initialize(application, activity);
 
         Analytics.getInstance().init();
 
@@ -494,7 +495,7 @@ public class TracebackManager extends DralatecTraceback {
         AppConfig.getInstance().configure(ctx, getUserState());
 
         if (inform) {
-            cacheManager.initialize(ctx, new UserIdChangeCallback(this, reset, current, wasEnabled));
+            cacheManager.initialize(ctx, new SessionStartTask(this, reset, current, wasEnabled));
         }
     }
 
@@ -524,6 +525,178 @@ public class TracebackManager extends DralatecTraceback {
         }
         Logger2.debug(decode(9, '\0', 0).intern(), decode(16, '\0', 1575).intern() + type);
         return false;
+    }
+
+    // Accessors for the start-up runnable (ManagerHooks) and the runnables it posts.
+    static DralatecSdkConfigListener access$2400(TracebackManager manager) {
+        return manager.sdkConfigListener;
+    }
+
+    static void access$2500(TracebackManager manager) {
+        manager.listenForConfigChanges();
+    }
+
+    static void access$2700(TracebackManager manager) {
+        manager.markStarted();
+    }
+
+    static void access$2900(TracebackManager manager) {
+        manager.startConnectors();
+    }
+
+    static DralatecInitListener access$3000(TracebackManager manager) {
+        return manager.initListener;
+    }
+
+    static NetworkBridge access$3300(TracebackManager manager) {
+        return manager.networkBridge;
+    }
+
+    static AdsManager access$3500(TracebackManager manager) {
+        return manager.cacheManager;
+    }
+
+    static boolean access$3600(TracebackManager manager) {
+        return manager.collectAdsId;
+    }
+
+    static ResourceLoader access$3700(TracebackManager manager) {
+        return manager.resourceLoader;
+    }
+
+    static EventTracker2 access$3900(TracebackManager manager) {
+        return manager.eventTracker;
+    }
+
+    static ReportSender access$4100(TracebackManager manager, ReportSender sender) {
+        return manager.reportSender = sender;
+    }
+
+    static DiskCache access$4200(TracebackManager manager, DiskCache cache) {
+        return manager.storage = cache;
+    }
+
+    static Context access$4300(TracebackManager manager, Context context) {
+        return manager.appContext = context;
+    }
+
+    static EndpointPath access$4400(TracebackManager manager) {
+        return manager.extraIdStore;
+    }
+
+    static TraceSettings access$4600(TracebackManager manager) {
+        return manager.userState;
+    }
+
+    static void access$4700(TracebackManager manager, Context context, String userId, boolean wasEnabled) {
+        manager.refreshUserId(context, userId, wasEnabled);
+    }
+
+    static ReportSender access$4800(TracebackManager manager) {
+        return manager.reportSender;
+    }
+
+    static AdsManager access$4900(TracebackManager manager, AdsManager adsManager) {
+        return manager.cacheManager = adsManager;
+    }
+
+    static NetworkBridge access$5000(TracebackManager manager, NetworkBridge bridge) {
+        return manager.networkBridge = bridge;
+    }
+
+    static void access$5100(TracebackManager manager, DralatecLogLevel level) {
+        manager.setLogLevel(level);
+    }
+
+    static void access$5200(TracebackManager manager, boolean testMode) {
+        manager.setReady(testMode);
+    }
+
+    static EventTracker2 access$5300(TracebackManager manager, EventTracker2 tracker) {
+        return manager.eventTracker = tracker;
+    }
+
+    static ResourceLoader access$5400(TracebackManager manager, ResourceLoader loader) {
+        return manager.resourceLoader = loader;
+    }
+
+    static DiskCache access$5500(TracebackManager manager) {
+        return manager.storage;
+    }
+
+    static void access$5700(Context context) {
+        registerActionReceiver(context);
+    }
+
+    static void access$5800(TracebackManager manager, boolean success) {
+        manager.notifyInitResult(success);
+    }
+
+    static void access$5900(TracebackManager manager, Context context) {
+        manager.migrateStoredValue(context);
+    }
+
+    // Read by the listeners that the start-up runnable registers.
+    final AdListener getAdListener() {
+        return adListener;
+    }
+
+    final DralatecAdsCustomData getAdsCustomData() {
+        return adsCustomData;
+    }
+
+    final ConnectorStatusListener getConnectorStatusListener() {
+        return connectorListener;
+    }
+
+    final Context getTrackingID() {
+        return appContext;
+    }
+
+    final EventTracker2 getEventTracker2() {
+        return eventTracker;
+    }
+
+    final DiskCache getDiskCache() {
+        return storage;
+    }
+
+    final String getTracebackUserId() {
+        return eventTracker.getSessionId();
+    }
+
+    final synchronized String getFirstPartyUserId() {
+        return firstPartyUserId;
+    }
+
+    final String getExtra() {
+        return getUserState().getLookupKey();
+    }
+
+    final TrackingEventHandler getActivityTrackerListener() {
+        return eventListener;
+    }
+
+    final void setEventHandler(TrackingEventHandler handler) {
+        eventListener = handler;
+    }
+
+    // Reads the device's id once the configuration has come.
+    final void initializeIds() {
+        String id = DeviceInfo.getDeviceId(appContext);
+        synchronized (this) {
+            firstPartyUserId = id;
+        }
+    }
+
+    // Starts the session again for the current user.
+    final void relaunch() {
+        refreshUserId(appContext, getUserState().getName(), true);
+    }
+
+    // A new configuration: the queued events go out.
+    final void onReset() {
+        eventTracker.flush();
     }
 
     // Moves a stored value from the default storage into a separate storage.

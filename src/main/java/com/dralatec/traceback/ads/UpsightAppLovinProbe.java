@@ -55,7 +55,7 @@ public final class UpsightAppLovinProbe implements AdNetwork {
     }
 
     @Override
-    public final PrimaryKey getCredentials() {
+    public final SecureString.AdCredentials getCredentials() {
         int base = stepCounter;
         int step = base + 85;
         roundCounter = step % 128;

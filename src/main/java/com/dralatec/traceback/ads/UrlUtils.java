@@ -259,8 +259,8 @@ public class UrlUtils {
         if (json != null) {
             counterB = (counterA + 85) % 128;
             List<String> trackedKeys = getTrackedKeys();
-            trackedKeys.add(JsConstants.decodedText59);
-            trackedKeys.add(JsConstants.decodedText60);
+            trackedKeys.add(StringDecoder.decodedText59);
+            trackedKeys.add(StringDecoder.decodedText60);
             Iterator<String> it = trackedKeys.iterator();
             if (counterB % 2 == 0) {
                 int length = ((Object[]) null).length;
@@ -283,13 +283,13 @@ public class UrlUtils {
 
     private static List<String> getTrackedKeys() {
         List<String> arrayList = new ArrayList();
-        arrayList.add(JsConstants.decodedText31);
-        arrayList.add(JsConstants.decodedText33);
-        arrayList.add(JsConstants.decodedText35);
-        arrayList.add(JsConstants.decodedText58);
-        arrayList.add(JsConstants.decodedText37);
-        arrayList.add(JsConstants.decodedText39);
-        arrayList.add(JsConstants.decodedText41);
+        arrayList.add(StringDecoder.decodedText31);
+        arrayList.add(StringDecoder.decodedText33);
+        arrayList.add(StringDecoder.decodedText35);
+        arrayList.add(StringDecoder.decodedText58);
+        arrayList.add(StringDecoder.decodedText37);
+        arrayList.add(StringDecoder.decodedText39);
+        arrayList.add(StringDecoder.decodedText41);
         counterB = (counterA + 115) % 128;
         return arrayList;
     }
@@ -322,7 +322,7 @@ public class UrlUtils {
         return null;
     }
 
-    public static String getParamFromUrl(String url, JSONArray paramJsonArray) {
+    public static String extractPackageName(String url, JSONArray paramJsonArray) {
         counterB = (counterA + 3) % 128;
         if (TextUtils.isEmpty(url)) {
             counterA = (counterB + 41) % 128;
@@ -478,8 +478,8 @@ public class UrlUtils {
 
     public static void removeTrackedKeys(JSONObject json) {
         List<String> trackedKeys = getTrackedKeys();
-        trackedKeys.add(JsConstants.decodedText59);
-        trackedKeys.add(JsConstants.decodedText60);
+        trackedKeys.add(StringDecoder.decodedText59);
+        trackedKeys.add(StringDecoder.decodedText60);
         Iterator<String> it = trackedKeys.iterator();
         while (it.hasNext()) {
             counterA = (counterB + 109) % 128;

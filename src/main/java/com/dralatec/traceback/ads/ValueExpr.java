@@ -1,10 +1,10 @@
 package com.dralatec.traceback.ads;
 
-public class ValueExpr<T extends Object> extends Node {
+public class ValueExpr<T extends Object> extends Condition {
 
     private T value;
 
-    public ValueExpr(T value, Segment segment) {
+    public ValueExpr(T value, Location2 segment) {
         super(segment);
         this.value = value;
     }
@@ -32,7 +32,7 @@ public class ValueExpr<T extends Object> extends Node {
     }
 
     @Override
-    public final JsonValue evaluate(Scope2 scope, ActivityAdConnector session) {
-        return new JsonValue(value);
+    public final Result evaluate(Context2 scope, Session session) {
+        return new Result(value);
     }
 }

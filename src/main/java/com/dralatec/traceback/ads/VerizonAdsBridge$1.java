@@ -7,6 +7,6 @@ import java.util.List;
 final class VerizonAdsBridge$1 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return VerizonAdsBridge.readAdContent((AdContent) params.get(0));
+        return VerizonAdsBridge.getContentText((AdContent) params.get(0));
     }
 }

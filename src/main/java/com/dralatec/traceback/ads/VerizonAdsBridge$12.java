@@ -7,6 +7,6 @@ import java.util.List;
 final class VerizonAdsBridge$12 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return VerizonAdsBridge.readInlineAdView((InlineAdView) params.get(0));
+        return VerizonAdsBridge.getInlineAdSession((InlineAdView) params.get(0));
     }
 }

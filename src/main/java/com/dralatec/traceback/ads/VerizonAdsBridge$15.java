@@ -7,6 +7,6 @@ import java.util.List;
 final class VerizonAdsBridge$15 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return VerizonAdsBridge.describeInlineAdView((InlineAdView) params.get(0));
+        return VerizonAdsBridge.getInlinePlacementId((InlineAdView) params.get(0));
     }
 }

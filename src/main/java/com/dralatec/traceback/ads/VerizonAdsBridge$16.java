@@ -7,6 +7,6 @@ import java.util.List;
 final class VerizonAdsBridge$16 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return VerizonAdsBridge.readCreativeInfo((CreativeInfo) params.get(0));
+        return VerizonAdsBridge.getDemandSource((CreativeInfo) params.get(0));
     }
 }

@@ -7,6 +7,6 @@ import java.util.List;
 final class VerizonAdsBridge$18 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return VerizonAdsBridge.readVasPlacement((VASPlacement) params.get(0));
+        return VerizonAdsBridge.getPlacementCreativeInfo((VASPlacement) params.get(0));
     }
 }

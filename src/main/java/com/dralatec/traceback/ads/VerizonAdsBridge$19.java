@@ -7,6 +7,6 @@ import java.util.List;
 final class VerizonAdsBridge$19 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return VerizonAdsBridge.describeCreativeInfo((CreativeInfo) params.get(0));
+        return VerizonAdsBridge.getCreativeId((CreativeInfo) params.get(0));
     }
 }

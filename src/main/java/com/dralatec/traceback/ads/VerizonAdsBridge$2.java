@@ -7,7 +7,7 @@ import java.util.List;
 final class VerizonAdsBridge$2 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        VerizonAdsBridge.setVastControllerListener((VASTController) params.get(0), (VASTController.VASTControllerListener) params.get(1));
+        VerizonAdsBridge.setVastListener((VASTController) params.get(0), (VASTController.VASTControllerListener) params.get(1));
         return null;
     }
 }

@@ -7,6 +7,6 @@ import java.util.List;
 final class VerizonAdsBridge$20 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return VerizonAdsBridge.readInterstitialWebAdapter((InterstitialWebAdapter) params.get(0));
+        return VerizonAdsBridge.getWebAdapterContent((InterstitialWebAdapter) params.get(0));
     }
 }

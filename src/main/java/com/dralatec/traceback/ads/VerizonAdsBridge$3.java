@@ -7,6 +7,6 @@ import java.util.List;
 final class VerizonAdsBridge$3 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return VerizonAdsBridge.readInterstitialVastAdapter((InterstitialVASTAdapter) params.get(0));
+        return VerizonAdsBridge.getVastAdapterContent((InterstitialVASTAdapter) params.get(0));
     }
 }

@@ -7,6 +7,6 @@ import java.util.List;
 final class VerizonAdsBridge$4 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return VerizonAdsBridge.describeAdContent((AdContent) params.get(0));
+        return VerizonAdsBridge.getContentMetadata((AdContent) params.get(0));
     }
 }

@@ -5,6 +5,6 @@ import java.util.List;
 final class VerizonAdsBridge$5 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return VerizonAdsBridge.readSdkState();
+        return VerizonAdsBridge.getSiteId();
     }
 }

@@ -40,7 +40,7 @@ public final class VerizonAdsBridge extends ApiBridge {
     }
 
     @Override
-    public final String getSdkVersion() {
+    public final String getName2() {
         stateB = (stateA + 43) % 128;
         String value;
         try {
@@ -72,37 +72,37 @@ public final class VerizonAdsBridge extends ApiBridge {
         final VerizonAdsBridge bridge = this;
         result.put(decodeString11(30, 1146, '\uffba').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> p, BridgeRequest r) {
+            public final Object handle(List<Object> p, EventContext r) {
                 return wrapInterstitialListener(bridge, (InterstitialAd.InterstitialAdListener) p.get(0), r);
             }
         });
         result.put(decodeString11(37, 1176, '\0').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> p, BridgeRequest r) {
+            public final Object handle(List<Object> p, EventContext r) {
                 return wrapInterstitialAdapterListener(bridge, (InterstitialAdAdapter.InterstitialAdAdapterListener) p.get(0), r);
             }
         });
         result.put(decodeString11(31, 1213, '\0').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> p, BridgeRequest r) {
+            public final Object handle(List<Object> p, EventContext r) {
                 return wrapInlineAdapterListener(bridge, (InlineAdAdapter.InlineAdAdapterListener) p.get(0), r);
             }
         });
         result.put(decodeString11(29, 1244, '\0').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> p, BridgeRequest r) {
+            public final Object handle(List<Object> p, EventContext r) {
                 return wrapWebListener(bridge, (WebController.WebControllerListener) p.get(0), r);
             }
         });
         result.put(decodeString11(30, 1273, '\ued7e').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> p, BridgeRequest r) {
+            public final Object handle(List<Object> p, EventContext r) {
                 return wrapVastListener(bridge, (VASTController.VASTControllerListener) p.get(0), r);
             }
         });
         result.put(decodeString11(24, 1303, '\0').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> p, BridgeRequest r) {
+            public final Object handle(List<Object> p, EventContext r) {
                 return wrapInlineListener(bridge, (InlineAdView.InlineAdListener) p.get(0), r);
             }
         });
@@ -442,7 +442,7 @@ public final class VerizonAdsBridge extends ApiBridge {
     }
 
     static InterstitialAdapterListenerWrapper wrapInterstitialAdapterListener(VerizonAdsBridge bridge,
-            InterstitialAdAdapter.InterstitialAdAdapterListener listener, BridgeRequest request) {
+            InterstitialAdAdapter.InterstitialAdAdapterListener listener, EventContext request) {
         InterstitialAdapterListenerWrapper wrapper = bridge.new InterstitialAdapterListenerWrapper(listener, request);
         int step = stateA + 65;
         stateB = step % 128;
@@ -454,7 +454,7 @@ public final class VerizonAdsBridge extends ApiBridge {
     }
 
     static WebListenerWrapper wrapWebListener(VerizonAdsBridge bridge,
-            WebController.WebControllerListener listener, BridgeRequest request) {
+            WebController.WebControllerListener listener, EventContext request) {
         WebListenerWrapper wrapper = bridge.new WebListenerWrapper(listener, request);
         int step = stateB + 89;
         stateA = step % 128;
@@ -466,7 +466,7 @@ public final class VerizonAdsBridge extends ApiBridge {
     }
 
     static InlineListenerWrapper wrapInlineListener(VerizonAdsBridge bridge,
-            InlineAdView.InlineAdListener listener, BridgeRequest request) {
+            InlineAdView.InlineAdListener listener, EventContext request) {
         InlineListenerWrapper wrapper = bridge.new InlineListenerWrapper(listener, request);
         int step = stateB + 73;
         stateA = step % 128;
@@ -524,7 +524,7 @@ public final class VerizonAdsBridge extends ApiBridge {
     }
 
     static InlineAdapterListenerWrapper wrapInlineAdapterListener(VerizonAdsBridge bridge,
-            InlineAdAdapter.InlineAdAdapterListener listener, BridgeRequest request) {
+            InlineAdAdapter.InlineAdAdapterListener listener, EventContext request) {
         InlineAdapterListenerWrapper wrapper = bridge.new InlineAdapterListenerWrapper(listener, request);
         int step = stateB + 11;
         stateA = step % 128;
@@ -536,7 +536,7 @@ public final class VerizonAdsBridge extends ApiBridge {
     }
 
     static VASTListenerWrapper wrapVastListener(VerizonAdsBridge bridge,
-            VASTController.VASTControllerListener listener, BridgeRequest request) {
+            VASTController.VASTControllerListener listener, EventContext request) {
         VASTListenerWrapper wrapper = bridge.new VASTListenerWrapper(listener, request);
         stateA = (stateB + 39) % 128;
         return wrapper;
@@ -625,7 +625,7 @@ public final class VerizonAdsBridge extends ApiBridge {
     }
 
     static InterstitialListenerWrapper wrapInterstitialListener(VerizonAdsBridge bridge,
-            InterstitialAd.InterstitialAdListener listener, BridgeRequest request) {
+            InterstitialAd.InterstitialAdListener listener, EventContext request) {
         InterstitialListenerWrapper wrapper = bridge.new InterstitialListenerWrapper(listener, request);
         int step = stateB + 7;
         stateA = step % 128;
@@ -691,9 +691,9 @@ public final class VerizonAdsBridge extends ApiBridge {
 
         private VerizonAdsBridge outer = VerizonAdsBridge.this;
         private InterstitialAd.InterstitialAdListener listener;
-        private BridgeRequest context;
+        private EventContext context;
 
-        InterstitialListenerWrapper(InterstitialAd.InterstitialAdListener listener, BridgeRequest context) {
+        InterstitialListenerWrapper(InterstitialAd.InterstitialAdListener listener, EventContext context) {
             this.listener = listener;
             this.context = context;
         }
@@ -825,9 +825,9 @@ public final class VerizonAdsBridge extends ApiBridge {
 
         private VerizonAdsBridge outer = VerizonAdsBridge.this;
         private InterstitialAdAdapter.InterstitialAdAdapterListener listener;
-        private BridgeRequest context;
+        private EventContext context;
 
-        InterstitialAdapterListenerWrapper(InterstitialAdAdapter.InterstitialAdAdapterListener listener, BridgeRequest context) {
+        InterstitialAdapterListenerWrapper(InterstitialAdAdapter.InterstitialAdAdapterListener listener, EventContext context) {
             this.listener = listener;
             this.context = context;
         }
@@ -1006,9 +1006,9 @@ public final class VerizonAdsBridge extends ApiBridge {
 
         private VerizonAdsBridge outer = VerizonAdsBridge.this;
         private VASTController.VASTControllerListener listener;
-        private BridgeRequest context;
+        private EventContext context;
 
-        VASTListenerWrapper(VASTController.VASTControllerListener listener, BridgeRequest context) {
+        VASTListenerWrapper(VASTController.VASTControllerListener listener, EventContext context) {
             this.listener = listener;
             this.context = context;
         }
@@ -1120,9 +1120,9 @@ public final class VerizonAdsBridge extends ApiBridge {
 
         private VerizonAdsBridge outer = VerizonAdsBridge.this;
         private InlineAdAdapter.InlineAdAdapterListener listener;
-        private BridgeRequest context;
+        private EventContext context;
 
-        InlineAdapterListenerWrapper(InlineAdAdapter.InlineAdAdapterListener listener, BridgeRequest context) {
+        InlineAdapterListenerWrapper(InlineAdAdapter.InlineAdAdapterListener listener, EventContext context) {
             this.listener = listener;
             this.context = context;
         }
@@ -1283,9 +1283,9 @@ public final class VerizonAdsBridge extends ApiBridge {
         private static int stateB;
         private VerizonAdsBridge outer = VerizonAdsBridge.this;
         private WebController.WebControllerListener listener;
-        private BridgeRequest context;
+        private EventContext context;
 
-        WebListenerWrapper(WebController.WebControllerListener listener, BridgeRequest context) {
+        WebListenerWrapper(WebController.WebControllerListener listener, EventContext context) {
             this.listener = listener;
             this.context = context;
         }
@@ -1449,9 +1449,9 @@ public final class VerizonAdsBridge extends ApiBridge {
 
         private VerizonAdsBridge outer = VerizonAdsBridge.this;
         private InlineAdView.InlineAdListener listener;
-        private BridgeRequest context;
+        private EventContext context;
 
-        InlineListenerWrapper(InlineAdView.InlineAdListener listener, BridgeRequest context) {
+        InlineListenerWrapper(InlineAdView.InlineAdListener listener, EventContext context) {
             this.listener = listener;
             this.context = context;
         }

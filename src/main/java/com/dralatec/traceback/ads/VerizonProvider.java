@@ -50,8 +50,8 @@ public final class VerizonProvider implements AdNetwork {
     }
 
     @Override
-    public final AdInfo.AdCredentials getCredentials() {
-        AdInfo.AdCredentials adCredentials = new AdInfo.AdCredentials(decodeString(16, false, 134,
+    public final SecureString.AdCredentials getCredentials() {
+        SecureString.AdCredentials adCredentials = new SecureString.AdCredentials(decodeString(16, false, 134,
                 "", 18).intern(),
                 decodeString(1, false, 75, "", 3).intern());
         int tmp = stepIndex + 105;

@@ -1,6 +1,7 @@
 package com.dralatec.traceback.ads;
 
 import com.dralatec.traceback.IAgent;
+import com.dralatec.traceback.ads.SecureString.AdCredentials;
 import com.vungle.publisher.VunglePub;
 import com.vungle.warren.VungleApiClient;
 
@@ -280,7 +281,7 @@ public final class VungleAdapters {
                 source = encoded.toCharArray();
             }
             char[] chars = (char[]) source;
-            char[] mixed = CharCodec.transform(cipherKey, chars);
+            char[] mixed = CipherUtil.shuffle(cipherKey, chars);
             int next2 = stateIndex + 67;
             stateCounter = next2 % 128;
             int parity2 = next2 % 2;
@@ -336,7 +337,7 @@ public final class VungleAdapters {
                 int following = index + 1;
                 block[2] = (char) (key[following] >> 16);
                 block[3] = (char) key[following];
-                BlockCodec.transform(block, keys, false);
+                BlockCipher.cryptBlock(block, keys, false);
                 int offset = index << 1;
                 out[offset] = block[0];
                 out[offset + 1] = block[1];

@@ -1,0 +1,17 @@
+package com.dralatec.traceback.ads;
+
+/**
+ * A binary operator: its operands and the operator between them.
+ */
+public abstract class BinaryNode extends BinaryExpr {
+    BinaryNode(Condition left, Condition right, Location2 location) {
+        super(left, right, location);
+    }
+
+    public abstract String getOperator();
+
+    @Override
+    public String toString() {
+        return getLeft() + getOperator() + getRight();
+    }
+}

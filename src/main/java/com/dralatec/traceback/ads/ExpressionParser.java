@@ -1,0 +1,218 @@
+package com.dralatec.traceback.ads;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Parses the tokens of a rule into a tree of expression nodes. From the loosest binding to the
+ * tightest: assignment, or, and, comparison, sum, product, not, and the primaries: literals,
+ * variables, lists, indexing and parentheses.
+ */
+final class ExpressionParser {
+    // Words and operators whose text sits in the stripped string tables.
+    static String orSymbol, andSymbol, trueWord, falseWord, nullWord;
+    private final String sourceName;
+    private final String expression;
+    private List<Token> tokens;
+    private int position;
+
+    ExpressionParser(String sourceName, String expression) {
+        this.sourceName = sourceName;
+        this.expression = expression;
+    }
+
+    Condition parseLogical(List<Token> tokens) {
+        this.tokens = tokens;
+        position = 0;
+        Condition result = parseAssignment();
+        if (position < tokens.size()) {
+            throw error();
+        }
+        return result;
+    }
+
+    private Condition parseAssignment() {
+        Condition left = parseOr();
+        if (!isSymbol('=')) {
+            return left;
+        }
+        Location2 location = next();
+        Condition value = parseAssignment();
+        if (left instanceof ErrorKey) {
+            return new MemberRef((ErrorKey) left, value, location);
+        }
+        if (left instanceof SubtractExpr) {
+            return new TernaryExpr(((SubtractExpr) left).getLeft(), ((SubtractExpr) left).getRight(), value, location);
+        }
+        throw error();
+    }
+
+    private Condition parseOr() {
+        Condition left = parseAnd();
+        while (is(orSymbol)) {
+            Location2 location = next();
+            left = new OrCondition(left, parseAnd(), location);
+        }
+        return left;
+    }
+
+    private Condition parseAnd() {
+        Condition left = parseComparison();
+        while (is(andSymbol)) {
+            Location2 location = next();
+            left = new AndOperator(left, parseComparison(), location);
+        }
+        return left;
+    }
+
+    private Condition parseComparison() {
+        Condition left = parseSum();
+        while (position < tokens.size()) {
+            String text = tokens.get(position).text;
+            char first = text.charAt(0);
+            boolean pair = text.length() == 2;
+            if (text.length() > 2 || tokens.get(position).type != Token.TokenType.SYMBOL || "<>=!".indexOf(first) < 0
+                    || (first == '=' || first == '!') && !pair) {
+                return left;
+            }
+            Location2 location = next();
+            Condition right = parseSum();
+            if (first == '=') {
+                left = new EqualOperator(left, right, location);
+            } else if (first == '!') {
+                left = new AddExpr(left, right, location);
+            } else if (first == '<') {
+                left = pair ? new StringLiteralA(left, right, location) : new AndExpr(left, right, location);
+            } else {
+                left = pair ? new GreaterOrEqualOperator(left, right, location) : new StringLiteralB(left, right, location);
+            }
+        }
+        return left;
+    }
+
+    private Condition parseSum() {
+        Condition left = parseProduct();
+        while (isSymbol('+') || isSymbol('-')) {
+            boolean plus = isSymbol('+');
+            Location2 location = next();
+            Condition right = parseProduct();
+            left = plus ? new MinusExpr(left, right, location) : new SubtractOperator(left, right, location);
+        }
+        return left;
+    }
+
+    private Condition parseProduct() {
+        Condition left = parseNot();
+        while (isSymbol('*') || isSymbol('/') || isSymbol('%')) {
+            char operator = tokens.get(position).text.charAt(0);
+            Location2 location = next();
+            Condition right = parseNot();
+            if (operator == '*') {
+                left = new MultiplyExpression(left, right, location);
+            } else if (operator == '/') {
+                left = new DivideOperator(left, right, location);
+            } else {
+                left = new RemainderExpression(left, right, location);
+            }
+        }
+        return left;
+    }
+
+    private Condition parseNot() {
+        if (isSymbol('!')) {
+            Location2 location = next();
+            return new NotExpression(parseNot(), location);
+        }
+        return parseIndex();
+    }
+
+    private Condition parseIndex() {
+        Condition left = parsePrimary();
+        while (isSymbol('[')) {
+            Location2 location = next();
+            left = new SubtractExpr(left, parseAssignment(), location);
+            expect(']');
+        }
+        return left;
+    }
+
+    private Condition parsePrimary() {
+        if (position >= tokens.size()) {
+            throw error();
+        }
+        Token token = tokens.get(position);
+        if (isSymbol('(')) {
+            next();
+            Condition inner = parseAssignment();
+            expect(')');
+            return inner;
+        }
+        if (isSymbol('[')) {
+            Location2 location = next();
+            List<Condition> items = new ArrayList<>();
+            while (!isSymbol(']')) {
+                if (!items.isEmpty()) {
+                    expect(',');
+                }
+                items.add(parseAssignment());
+            }
+            next();
+            return new ArgList(items, location);
+        }
+        Location2 location = next();
+        switch (token.type) {
+            case STRING:
+                return new StringLiteral(token.text, location);
+            case CHAR:
+                return new IntLiteral(Integer.valueOf(token.text), location);
+            case NUMBER:
+                return number(token.text, location);
+            case SYMBOL:
+                throw error();
+            default:
+                if (token.text.equals(trueWord) || token.text.equals(falseWord)) {
+                    return new BoolLiteral(token.text.equals(trueWord), location);
+                }
+                if (token.text.equals(nullWord)) {
+                    return new EndMarker();
+                }
+                return new ErrorKey(token.text, location);
+        }
+    }
+
+    private static Condition number(String text, Location2 location) {
+        if (text.indexOf('.') >= 0) {
+            return new DoubleLiteral(Double.valueOf(text), location);
+        }
+        long value = Long.parseLong(text);
+        if (value == (int) value) {
+            return new IntLiteral((int) value, location);
+        }
+        return new LongLiteral(value, location);
+    }
+
+    private boolean is(String text) {
+        return position < tokens.size() && tokens.get(position).text.equals(text);
+    }
+
+    private boolean isSymbol(char symbol) {
+        return position < tokens.size() && tokens.get(position).type == Token.TokenType.SYMBOL
+                && tokens.get(position).text.equals(String.valueOf(symbol));
+    }
+
+    private void expect(char symbol) {
+        if (!isSymbol(symbol)) {
+            throw error();
+        }
+        next();
+    }
+
+    // Steps over the current token and returns where it stands.
+    private Location2 next() {
+        return Location2.create(sourceName, tokens.get(position++).line);
+    }
+
+    private IllegalArgumentException error() {
+        return new IllegalArgumentException(expression);
+    }
+}

@@ -1,0 +1,7 @@
+package com.dralatec.traceback.ads;
+
+public interface LifecycleController {
+    void onForegroundDetected();
+
+    void onBackgroundDetected();
+}
