@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-final class ActivityLifecycleListener extends ActivityLifecycleAdapter {
+final class ActivityLifecycleListener implements ActivityListener {
     private Session tracker;
     private List watchedActivities;
 

@@ -26,7 +26,7 @@ public final class ActivityMonitor {
     public ActivityMonitor(ActivityCallback activityCallback) {
         this.callback = activityCallback;
         this.handler = new Handler(Looper.getMainLooper());
-        this.lifecycleListener = new ActivityLifecycleListener() {
+        this.lifecycleListener = new ActivityListener() {
             @Override
             public final void onActivityCreated(Activity activity, Bundle bundle) {
                 handler.removeCallbacksAndMessages(null);

@@ -58,27 +58,27 @@ final class ActivityStartHandler implements ActivityCallback {
                 int next = pos + 1;
                 char second = source[next];
                 if (first != second) {
-                    int firstRow = CharMath.rowIndex(first, key);
-                    int firstCol = CharMath.colIndex(first, key);
-                    int secondRow = CharMath.rowIndex(second, key);
-                    int secondCol = CharMath.colIndex(second, key);
+                    int firstRow = CharMath.rowOf(first, key);
+                    int firstCol = CharMath.colOf(first, key);
+                    int secondRow = CharMath.rowOf(second, key);
+                    int secondCol = CharMath.colOf(second, key);
                     if (firstCol == secondCol) {
-                        int shiftedFirstRow = CharMath.shiftIndex(firstRow, key);
-                        int shiftedSecondRow = CharMath.shiftIndex(secondRow, key);
-                        int firstCell = CharMath.cellAt(shiftedFirstRow, firstCol, key);
-                        int secondCell = CharMath.cellAt(shiftedSecondRow, secondCol, key);
+                        int shiftedFirstRow = CharMath.shift(firstRow, key);
+                        int shiftedSecondRow = CharMath.shift(secondRow, key);
+                        int firstCell = CharMath.cellIndex(shiftedFirstRow, firstCol, key);
+                        int secondCell = CharMath.cellIndex(shiftedSecondRow, secondCol, key);
                         result[pos] = table[firstCell];
                         result[next] = table[secondCell];
                     } else if (firstRow == secondRow) {
-                        int shiftedFirstCol = CharMath.shiftIndex(firstCol, key);
-                        int shiftedSecondCol = CharMath.shiftIndex(secondCol, key);
-                        int firstCell = CharMath.cellAt(firstRow, shiftedFirstCol, key);
-                        int secondCell = CharMath.cellAt(secondRow, shiftedSecondCol, key);
+                        int shiftedFirstCol = CharMath.shift(firstCol, key);
+                        int shiftedSecondCol = CharMath.shift(secondCol, key);
+                        int firstCell = CharMath.cellIndex(firstRow, shiftedFirstCol, key);
+                        int secondCell = CharMath.cellIndex(secondRow, shiftedSecondCol, key);
                         result[pos] = table[firstCell];
                         result[next] = table[secondCell];
                     } else {
-                        int firstCell = CharMath.cellAt(firstRow, secondCol, key);
-                        int secondCell = CharMath.cellAt(secondRow, firstCol, key);
+                        int firstCell = CharMath.cellIndex(firstRow, secondCol, key);
+                        int secondCell = CharMath.cellIndex(secondRow, firstCol, key);
                         result[pos] = table[firstCell];
                         result[next] = table[secondCell];
                     }

@@ -844,7 +844,7 @@ public final class AdMobBridge extends ApiBridge {
     }
 
     @Override
-    public final String getName() {
+    public final String getName2() {
         int step = opState + 31;
         opCounter = step % 128;
         int length;
@@ -2076,22 +2076,22 @@ public final class AdMobBridge extends ApiBridge {
                         int nRow = CharMath.rowOf(second, max);
                         int nCol = CharMath.colOf(second, max);
                         if (cCol == nCol) {
-                            int cRow2 = CharMath.transpose(cRow, max);
-                            int nRow2 = CharMath.transpose(nRow, max);
-                            int encodedChar = CharMath.combine(cRow2, cCol, max);
-                            int encodedNext = CharMath.combine(nRow2, nCol, max);
+                            int cRow2 = CharMath.transposeIndex(cRow, max);
+                            int nRow2 = CharMath.transposeIndex(nRow, max);
+                            int encodedChar = CharMath.lookupIndex(cRow2, cCol, max);
+                            int encodedNext = CharMath.lookupIndex(nRow2, nCol, max);
                             result[i] = table[encodedChar];
                             result[pairIndex] = table[encodedNext];
                         } else if ((cRow == nRow ? 0 : 1) != 1) {
-                            int cColTr = CharMath.transpose(cCol, max);
-                            int nColTr = CharMath.transpose(nCol, max);
-                            int encodedChar2 = CharMath.combine(cRow, cColTr, max);
-                            int encodedNext2 = CharMath.combine(nRow, nColTr, max);
+                            int cColTr = CharMath.transposeIndex(cCol, max);
+                            int nColTr = CharMath.transposeIndex(nCol, max);
+                            int encodedChar2 = CharMath.lookupIndex(cRow, cColTr, max);
+                            int encodedNext2 = CharMath.lookupIndex(nRow, nColTr, max);
                             result[i] = table[encodedChar2];
                             result[pairIndex] = table[encodedNext2];
                         } else {
-                            int chCharIdx = CharMath.combine(cRow, nCol, max);
-                            int inCharIdx = CharMath.combine(nRow, cCol, max);
+                            int chCharIdx = CharMath.lookupIndex(cRow, nCol, max);
+                            int inCharIdx = CharMath.lookupIndex(nRow, cCol, max);
                             result[i] = table[chCharIdx];
                             result[pairIndex] = table[inCharIdx];
                             int next = color + 123;

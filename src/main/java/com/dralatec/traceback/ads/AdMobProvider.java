@@ -5,7 +5,6 @@ import com.google.android.gms.ads.MobileAds;
 
 /**
  * AdMob. Its names are hidden strings of a table that is not in this tree: they stay null.
- * Its session is a plain SdkBridge: AdMobBridge needs its 56 handler classes AdMobBridge$N, which are not in this tree.
  */
 final class AdMobProvider implements AdNetwork {
     private static String adapterName;
@@ -36,6 +35,6 @@ final class AdMobProvider implements AdNetwork {
 
     @Override
     public final ApiBridge createSession(IAgent agent) {
-        return new SdkBridge(tag, agent);
+        return new AdMobBridge(tag, agent);
     }
 }

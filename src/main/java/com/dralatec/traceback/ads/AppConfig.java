@@ -22,12 +22,17 @@ import org.json.JSONObject;
 public final class AppConfig {
     // The request and the keys of the configuration; their text sits in the stripped string tables.
     static String requestHead, requestTail, settingsKey, adsKey, pollKey, maxAgeKey, forceKey, samplingKey, rateKey,
-            adTrackingKey;
+            adTrackingKey, serverTimeKey;
     private static AppConfig instance;
     private final List<Preparable> readyListeners = new ArrayList<>();
     private final List<Preparable> startListeners = new ArrayList<>();
     private final List<Preparable> updateListeners = new ArrayList<>();
     private JSONObject config = new JSONObject();
+    private RemoteConfig remoteConfig = new RemoteConfig(0L);
+    // The configuration resource and the sections over it, made on first use.
+    private ConfigReader reader;
+    private SettingsModel settings;
+    private JsonSettings webViewSettings;
     private boolean initialized;
     private boolean loaded;
     private boolean running;
@@ -59,6 +64,7 @@ public final class AppConfig {
         ThreadPoster.postToWorker(new SafeRunnable() {
             @Override
             public final void safeRun() {
+                getReader().load(loader);
                 update(loader.resolve(new SecureString.SecondaryKey(requestHead, requestTail), new StringConsumer() {
                     @Override
                     public final void accept(String json) {
@@ -80,6 +86,8 @@ public final class AppConfig {
             } catch (JSONException e) {
                 return;
             }
+            remoteConfig = new RemoteConfig(config.optLong(serverTimeKey));
+            getSettings().update(config.optJSONObject(settingsKey));
             if (!loaded) {
                 loaded = true;
                 listeners.addAll(startListeners);
@@ -170,17 +178,33 @@ public final class AppConfig {
         return stored == null || stored.equals(value);
     }
 
-    public final synchronized AppSettings getSettings() {
-        return new AppSettings(config.optJSONObject(settingsKey));
+    private synchronized ConfigReader getReader() {
+        if (reader == null) {
+            reader = new ConfigReader();
+        }
+        return reader;
+    }
+
+    public final synchronized SettingsModel getSettings() {
+        if (settings == null) {
+            settings = new SettingsModel(getReader());
+        }
+        return settings;
+    }
+
+    public final synchronized JsonSettings getWebViewSettings() {
+        if (webViewSettings == null) {
+            webViewSettings = new JsonSettings(getReader());
+        }
+        return webViewSettings;
+    }
+
+    public final synchronized RemoteConfig getRemoteConfig() {
+        return remoteConfig;
     }
 
     public final synchronized Map<String, AdRecord> getAdRecords() {
-        return JsonUtils.toMap(config.optJSONObject(adsKey), new JsonUtils.MapValueExtractor<AdRecord>() {
-            @Override
-            public final AdRecord extract(JSONObject json, String key) {
-                return new AdRecord(json.optJSONObject(key));
-            }
-        });
+        return JsonUtils.toMap(config.optJSONObject(adsKey), new JsonObjectFactory());
     }
 
     // An adapter is off when its record marks this app version.

@@ -30,12 +30,12 @@ public final class AppsFlyerTracker implements ReferrerSource {
     TrackerHolder reflectionHolder = new TrackerHolder();
 
     @Override
-    public final String getName() {
+    public final String getStorageKey() {
         return decodeString(9, 84, ((char) (0 ^ 0))).intern();
     }
 
     @Override
-    public final String getVersion() {
+    public final String getSource() {
         String[] versionParts = AppsFlyerLib.getInstance().getSdkVersion().split(decodeString(1, 93, ((char) (0 ^ 0))).intern());
         if (versionParts.length > 1) {
             return versionParts[1];
@@ -97,7 +97,7 @@ public final class AppsFlyerTracker implements ReferrerSource {
     }
 
     @Override
-    public final void start(final Context context, final AttributionCallback listener) {
+    public final void requestReferrer(final Context context, final AttributionCallback listener) {
         //making sure to put the listener in the main thread
         new Handler(Looper.getMainLooper()).post(new LoadListenerTask(this, context, listener));
 
@@ -116,7 +116,7 @@ public final class AppsFlyerTracker implements ReferrerSource {
         try {
             return AppsFlyerLib.getInstance().getAppsFlyerUID(context);
         } catch (Throwable e) {
-            ErrorLogger.logError(decodeString(18, 3, ((char) (0 ^ 0))).intern(), decodeString(27, 48, ((char) (0 ^ 0))).intern(), decodeString(9, 75, '\udd2b').intern(), e, null, true);
+            ErrorLogger.logWithObject(decodeString(18, 3, ((char) (0 ^ 0))).intern(), decodeString(27, 48, ((char) (0 ^ 0))).intern(), decodeString(9, 75, '\udd2b').intern(), e, null, true);
             return null;
         }
     }

@@ -70,7 +70,7 @@ final class AttributionResultTask extends SafeRunnable {
     public void safeRun() {
         int next = lastOpIndex + 39;
         opCounter = next % 128;
-        callback.report(decodeString(2, true, 125, "", 2).intern(), params, null);
+        callback.reportAttribution(decodeString(2, true, 125, "", 2).intern(), params, null);
         AttributionTracker.markAttributionDone(tracker);
         next = lastOpIndex + 27;
         opCounter = next % 128;

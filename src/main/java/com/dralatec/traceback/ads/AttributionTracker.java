@@ -123,7 +123,7 @@ public final class AttributionTracker implements ReferrerSource {
     }
 
     @Override
-    public void startAttribution(Context context, AttributionCallback callback) {
+    public void requestReferrer(Context context, AttributionCallback callback) {
         // the attribution request runs on the main thread
         new Handler(Looper.getMainLooper()).post(new StartAttributionTask(this, callback));
         int next = opCounter + 63;
@@ -131,7 +131,7 @@ public final class AttributionTracker implements ReferrerSource {
     }
 
     @Override
-    public String getTrackerName() {
+    public String getSource() {
         int next = lastOpIndex + 105;
         opCounter = next % 128;
         if ((next % 2 == 0 ? 1 : 0) == 1) {
@@ -145,7 +145,7 @@ public final class AttributionTracker implements ReferrerSource {
     }
 
     @Override
-    public String getTrackerId() {
+    public String getStorageKey() {
         int next = lastOpIndex + 79;
         opCounter = next % 128;
         return ((next % 2 == 0 ? 76 : 87) != 76 ? decodeString(new int[]{}, 8)

@@ -2,14 +2,14 @@ package com.dralatec.traceback.ads;
 
 import java.util.List;
 
-public final class Block extends Handler2 {
+public final class Block extends Rule {
     private static int seed = 1;
     private static int cursor;
     private static int charOffset = 158;
-    private Handler2[] items;
+    private Rule[] items;
 
-    public Block(List<Handler2> items) {
-        this.items = new Handler2[items.size()];
+    public Block(List<Rule> items) {
+        this.items = new Rule[items.size()];
         items.toArray(this.items);
     }
 
@@ -55,7 +55,7 @@ public final class Block extends Handler2 {
                 Class<?> type = o.getClass();
                 if (Block.class == type) {
                     Block block = (Block) o;
-                    Handler2[] own = items;
+                    Rule[] own = items;
                     if (own != null) {
                         int branch = cursor + 125;
                         seed = branch % 128;
@@ -89,7 +89,7 @@ public final class Block extends Handler2 {
         int step = cursor + 11;
         int wrapped = step % 128;
         seed = wrapped;
-        Handler2[] own = items;
+        Rule[] own = items;
         if (own != null) {
             wrapped += 35;
             cursor = wrapped % 128;
@@ -106,14 +106,14 @@ public final class Block extends Handler2 {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         builder.append(decode(1, false, 224, "", 2).intern());
-        Handler2[] own = items;
+        Rule[] own = items;
         int count = own.length;
         int step = seed + 3;
         cursor = step % 128;
         for (int index = 0; index < count; index++) {
             int next = cursor + 95;
             seed = next % 128;
-            Handler2 item = own[index];
+            Rule item = own[index];
             builder.append(decode(2, false, 190, "", 4).intern());
             builder.append(item.toString());
             builder.append(decode(1, false, 168, "", 1).intern());
@@ -122,15 +122,15 @@ public final class Block extends Handler2 {
     }
 
     @Override
-    public final JsonValue handle(Scope2 scope, ActivityAdConnector adAction) {
-        JsonValue v = new JsonValue(null);
-        Scope2 scopeCopy = new Scope2(scope);
-        Handler2[] own = items;
+    public final Result handle(Context2 scope, Session adAction) {
+        Result v = new Result(null);
+        Context2 scopeCopy = new Context2(scope);
+        Rule[] own = items;
         int count = own.length;
         int index = 0;
         while (index < count) {
             v = own[index].handle(scopeCopy, adAction);
-            if (v.isExplicit() || v.isTruthy() || v.isSealed()) {
+            if (v.isExplicit() || v.isReadOnly() || v.isSealed()) {
                 return v;
             }
             index++;

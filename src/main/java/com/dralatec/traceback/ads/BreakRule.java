@@ -1,6 +1,6 @@
 package com.dralatec.traceback.ads;
 
-public final class BreakRule extends Handler2 {
+public final class BreakRule extends Rule {
     private static int cursor;
     private static int seed = 1;
     private static char tableKey = '\u0003';
@@ -86,8 +86,8 @@ public final class BreakRule extends Handler2 {
     }
 
     @Override
-    public final JsonValue handle(Scope2 scope, ActivityAdConnector adAction) {
-        JsonValue sig = new JsonValue(null);
+    public final Result handle(Context2 scope, Session adAction) {
+        Result sig = new Result(null);
         sig.seal();
         int step = seed + 83;
         cursor = step % 128;

@@ -20,7 +20,7 @@ public final class CallExpr extends ListExpr {
      */
     public CallExpr(Condition callTarget, String functionName,
                     List<Condition> parameterList,
-                    List<Condition> argumentList, Location loc) {
+                    List<Condition> argumentList, Location2 loc) {
         super(functionName, argumentList, loc);
         mTarget = callTarget;
         if (parameterList != null) {
@@ -92,7 +92,7 @@ public final class CallExpr extends ListExpr {
     public final Result evaluate(Context2 context, Session session) {
         List<Object> values = evaluateArguments(context, session);
         if (mTarget instanceof ErrorKey &&
-            ((ErrorKey) mTarget).getIntent().equals(decodeString((byte) 74, 1606477361, -88, -1675018249, (short) -125).intern()))
+            ((ErrorKey) mTarget).getName().equals(decodeString((byte) 74, 1606477361, -88, -1675018249, (short) -125).intern()))
         {
             return session.getAdRegistry().getFunctions().find(getFunctionName()).invoke(context, session, values).resolve(false);
         }

@@ -22,7 +22,7 @@ import java.util.List;
  * anything it throws, and then to the primary one, or to the default behaviour when there is no
  * primary client.
  */
-public final class ChromeClientDelegate extends WebChromeClient implements BridgeHandler, Bridge.BridgeListener {
+public final class ChromeClientDelegate extends WebChromeClient implements ScriptFunction {
 
   // Encoded text that decodeString reads from.
   private static char[] encodedChars;
@@ -54,7 +54,7 @@ public final class ChromeClientDelegate extends WebChromeClient implements Bridg
     try {
       secondaryClient.onProgressChanged(view, newProgress);
     } catch (Throwable t) {
-      ErrorReporter.logThrowable(decodeString(24, 0, '\ub880').intern(), decodeString(38, 24, '\0').intern(), t);
+      ErrorLogger.logThrowable(decodeString(24, 0, '\ub880').intern(), decodeString(38, 24, '\0').intern(), t);
     }
 
     if (primaryClient != null) {
@@ -69,7 +69,7 @@ public final class ChromeClientDelegate extends WebChromeClient implements Bridg
     try {
       secondaryClient.onReceivedTitle(view, title);
     } catch (Throwable t) {
-      ErrorReporter.logThrowable(decodeString(24, 0, '\ub880').intern(), decodeString(36, 62, '\0').intern(), t);
+      ErrorLogger.logThrowable(decodeString(24, 0, '\ub880').intern(), decodeString(36, 62, '\0').intern(), t);
     }
 
     if (primaryClient != null) {
@@ -84,7 +84,7 @@ public final class ChromeClientDelegate extends WebChromeClient implements Bridg
     try {
       secondaryClient.onReceivedIcon(view, icon);
     } catch (Throwable t) {
-      ErrorReporter.logThrowable(decodeString(24, 0, '\ub880').intern(), decodeString(35, 98, '\uf176').intern(), t);
+      ErrorLogger.logThrowable(decodeString(24, 0, '\ub880').intern(), decodeString(35, 98, '\uf176').intern(), t);
     }
 
     if (primaryClient != null) {
@@ -101,7 +101,7 @@ public final class ChromeClientDelegate extends WebChromeClient implements Bridg
     try {
       secondaryClient.onReceivedTouchIconUrl(view, url, precomposed);
     } catch (Throwable t) {
-      ErrorReporter.logThrowable(decodeString(24, 0, '\ub880').intern(), decodeString(43, 133, '\0').intern(), t);
+      ErrorLogger.logThrowable(decodeString(24, 0, '\ub880').intern(), decodeString(43, 133, '\0').intern(), t);
     }
 
     if (primaryClient != null) {
@@ -116,7 +116,7 @@ public final class ChromeClientDelegate extends WebChromeClient implements Bridg
     try {
       secondaryClient.onShowCustomView(view, callback);
     } catch (Throwable t) {
-      ErrorReporter.logThrowable(decodeString(24, 0, '\ub880').intern(), decodeString(37, 176, '\ua806').intern(), t);
+      ErrorLogger.logThrowable(decodeString(24, 0, '\ub880').intern(), decodeString(37, 176, '\ua806').intern(), t);
     }
 
     if (primaryClient != null) {
@@ -134,7 +134,7 @@ public final class ChromeClientDelegate extends WebChromeClient implements Bridg
     try {
       secondaryClient.onShowCustomView(view, requestedOrientation, callback);
     } catch (Throwable t) {
-      ErrorReporter.logThrowable(decodeString(24, 0, '\ub880').intern(), decodeString(37, 176, '\ua806').intern(), t);
+      ErrorLogger.logThrowable(decodeString(24, 0, '\ub880').intern(), decodeString(37, 176, '\ua806').intern(), t);
     }
 
     if (primaryClient != null) {
@@ -149,7 +149,7 @@ public final class ChromeClientDelegate extends WebChromeClient implements Bridg
     try {
       secondaryClient.onHideCustomView();
     } catch (Throwable t) {
-      ErrorReporter.logThrowable(decodeString(24, 0, '\ub880').intern(), decodeString(37, 213, '\ua40c').intern(), t);
+      ErrorLogger.logThrowable(decodeString(24, 0, '\ub880').intern(), decodeString(37, 213, '\ua40c').intern(), t);
     }
 
     if (primaryClient != null) {
@@ -167,7 +167,7 @@ public final class ChromeClientDelegate extends WebChromeClient implements Bridg
     try {
       secondaryClient.onCreateWindow(view, isDialog, isUserGesture, resultMsg);
     } catch (Throwable t) {
-      ErrorReporter.logThrowable(decodeString(24, 0, '\ub880').intern(), decodeString(35, 250, '\0').intern(), t);
+      ErrorLogger.logThrowable(decodeString(24, 0, '\ub880').intern(), decodeString(35, 250, '\0').intern(), t);
     }
 
     if (primaryClient != null) {
@@ -182,7 +182,7 @@ public final class ChromeClientDelegate extends WebChromeClient implements Bridg
     try {
       secondaryClient.onRequestFocus(view);
     } catch (Throwable t) {
-      ErrorReporter.logThrowable(decodeString(24, 0, '\ub880').intern(), decodeString(35, 285, '\0').intern(), t);
+      ErrorLogger.logThrowable(decodeString(24, 0, '\ub880').intern(), decodeString(35, 285, '\0').intern(), t);
     }
 
     if (primaryClient != null) {
@@ -197,7 +197,7 @@ public final class ChromeClientDelegate extends WebChromeClient implements Bridg
     try {
       secondaryClient.onCloseWindow(window);
     } catch (Throwable t) {
-      ErrorReporter.logThrowable(decodeString(24, 0, '\ub880').intern(), decodeString(34, 320, '\0').intern(), t);
+      ErrorLogger.logThrowable(decodeString(24, 0, '\ub880').intern(), decodeString(34, 320, '\0').intern(), t);
     }
 
     if (primaryClient != null) {
@@ -215,7 +215,7 @@ public final class ChromeClientDelegate extends WebChromeClient implements Bridg
     try {
       secondaryClient.onJsAlert(view, url, message, result);
     } catch (Throwable t) {
-      ErrorReporter.logThrowable(decodeString(24, 0, '\ub880').intern(), decodeString(30, 354, '\0').intern(), t);
+      ErrorLogger.logThrowable(decodeString(24, 0, '\ub880').intern(), decodeString(30, 354, '\0').intern(), t);
     }
 
     if (primaryClient != null) {
@@ -233,7 +233,7 @@ public final class ChromeClientDelegate extends WebChromeClient implements Bridg
     try {
       secondaryClient.onJsConfirm(view, url, message, result);
     } catch (Throwable t) {
-      ErrorReporter.logThrowable(decodeString(24, 0, '\ub880').intern(), decodeString(32, 384, '\uc2d4').intern(), t);
+      ErrorLogger.logThrowable(decodeString(24, 0, '\ub880').intern(), decodeString(32, 384, '\uc2d4').intern(), t);
     }
 
     if (primaryClient != null) {
@@ -252,7 +252,7 @@ public final class ChromeClientDelegate extends WebChromeClient implements Bridg
     try {
       secondaryClient.onJsPrompt(view, url, message, defaultValue, result);
     } catch (Throwable t) {
-      ErrorReporter.logThrowable(decodeString(24, 0, '\ub880').intern(), decodeString(31, 416, '\u313f').intern(), t);
+      ErrorLogger.logThrowable(decodeString(24, 0, '\ub880').intern(), decodeString(31, 416, '\u313f').intern(), t);
     }
 
     if (primaryClient != null) {
@@ -270,7 +270,7 @@ public final class ChromeClientDelegate extends WebChromeClient implements Bridg
     try {
       secondaryClient.onJsBeforeUnload(view, url, message, result);
     } catch (Throwable t) {
-      ErrorReporter.logThrowable(decodeString(24, 0, '\ub880').intern(), decodeString(37, 447, '\u4fb3').intern(), t);
+      ErrorLogger.logThrowable(decodeString(24, 0, '\ub880').intern(), decodeString(37, 447, '\u4fb3').intern(), t);
     }
 
     if (primaryClient != null) {
@@ -296,7 +296,7 @@ public final class ChromeClientDelegate extends WebChromeClient implements Bridg
               totalQuota,
               quotaUpdater);
     } catch (Throwable t) {
-      ErrorReporter.logThrowable(decodeString(24, 0, '\ub880').intern(), decodeString(44, 484, '\0').intern(), t);
+      ErrorLogger.logThrowable(decodeString(24, 0, '\ub880').intern(), decodeString(44, 484, '\0').intern(), t);
     }
 
     if (primaryClient != null) {
@@ -324,7 +324,7 @@ public final class ChromeClientDelegate extends WebChromeClient implements Bridg
     try {
       secondaryClient.onReachedMaxAppCacheSize(requiredStorage, quota, quotaUpdater);
     } catch (Throwable t) {
-      ErrorReporter.logThrowable(decodeString(24, 0, '\ub880').intern(), decodeString(45, 528, '\0').intern(), t);
+      ErrorLogger.logThrowable(decodeString(24, 0, '\ub880').intern(), decodeString(45, 528, '\0').intern(), t);
     }
 
     if (primaryClient != null) {
@@ -339,7 +339,7 @@ public final class ChromeClientDelegate extends WebChromeClient implements Bridg
     try {
       secondaryClient.onGeolocationPermissionsShowPrompt(origin, callback);
     } catch (Throwable t) {
-      ErrorReporter.logThrowable(decodeString(24, 0, '\ub880').intern(), decodeString(55, 573, '\u3cc7').intern(), t);
+      ErrorLogger.logThrowable(decodeString(24, 0, '\ub880').intern(), decodeString(55, 573, '\u3cc7').intern(), t);
     }
 
     if (primaryClient != null) {
@@ -354,7 +354,7 @@ public final class ChromeClientDelegate extends WebChromeClient implements Bridg
     try {
       secondaryClient.onGeolocationPermissionsHidePrompt();
     } catch (Throwable t) {
-      ErrorReporter.logThrowable(decodeString(24, 0, '\ub880').intern(), decodeString(55, 628, '\0').intern(), t);
+      ErrorLogger.logThrowable(decodeString(24, 0, '\ub880').intern(), decodeString(55, 628, '\0').intern(), t);
     }
 
     if (primaryClient != null) {
@@ -369,7 +369,7 @@ public final class ChromeClientDelegate extends WebChromeClient implements Bridg
     try {
       secondaryClient.onPermissionRequest(request);
     } catch (Throwable t) {
-      ErrorReporter.logThrowable(decodeString(24, 0, '\ub880').intern(), decodeString(40, 683, '\u5cf1').intern(), t);
+      ErrorLogger.logThrowable(decodeString(24, 0, '\ub880').intern(), decodeString(40, 683, '\u5cf1').intern(), t);
     }
 
     if (primaryClient != null) {
@@ -384,7 +384,7 @@ public final class ChromeClientDelegate extends WebChromeClient implements Bridg
     try {
       secondaryClient.onPermissionRequestCanceled(request);
     } catch (Throwable t) {
-      ErrorReporter.logThrowable(decodeString(24, 0, '\ub880').intern(), decodeString(48, 723, '\u2d7c').intern(), t);
+      ErrorLogger.logThrowable(decodeString(24, 0, '\ub880').intern(), decodeString(48, 723, '\u2d7c').intern(), t);
     }
 
     if (primaryClient != null) {
@@ -400,7 +400,7 @@ public final class ChromeClientDelegate extends WebChromeClient implements Bridg
     try {
       secondaryClient.onJsTimeout();
     } catch (Throwable t) {
-      ErrorReporter.logThrowable(decodeString(24, 0, '\ub880').intern(), decodeString(32, 771, '\u5975').intern(), t);
+      ErrorLogger.logThrowable(decodeString(24, 0, '\ub880').intern(), decodeString(32, 771, '\u5975').intern(), t);
     }
 
     if (primaryClient != null) {
@@ -416,7 +416,7 @@ public final class ChromeClientDelegate extends WebChromeClient implements Bridg
     try {
       secondaryClient.onConsoleMessage(message, lineNumber, sourceID);
     } catch (Throwable t) {
-      ErrorReporter.logThrowable(decodeString(24, 0, '\ub880').intern(), decodeString(37, 803, '\0').intern(), t);
+      ErrorLogger.logThrowable(decodeString(24, 0, '\ub880').intern(), decodeString(37, 803, '\0').intern(), t);
     }
 
     if (primaryClient != null) {
@@ -431,7 +431,7 @@ public final class ChromeClientDelegate extends WebChromeClient implements Bridg
     try {
       secondaryClient.onConsoleMessage(consoleMessage);
     } catch (Throwable t) {
-      ErrorReporter.logThrowable(decodeString(24, 0, '\ub880').intern(), decodeString(37, 803, '\0').intern(), t);
+      ErrorLogger.logThrowable(decodeString(24, 0, '\ub880').intern(), decodeString(37, 803, '\0').intern(), t);
     }
 
     if (primaryClient != null) {
@@ -446,7 +446,7 @@ public final class ChromeClientDelegate extends WebChromeClient implements Bridg
     try {
       secondaryClient.getDefaultVideoPoster();
     } catch (Throwable t) {
-      ErrorReporter.logThrowable(decodeString(24, 0, '\ub880').intern(), decodeString(42, 840, '\0').intern(), t);
+      ErrorLogger.logThrowable(decodeString(24, 0, '\ub880').intern(), decodeString(42, 840, '\0').intern(), t);
     }
 
     if (primaryClient != null) {
@@ -461,7 +461,7 @@ public final class ChromeClientDelegate extends WebChromeClient implements Bridg
     try {
       secondaryClient.getVideoLoadingProgressView();
     } catch (Throwable t) {
-      ErrorReporter.logThrowable(decodeString(24, 0, '\ub880').intern(), decodeString(48, 882, '\0').intern(), t);
+      ErrorLogger.logThrowable(decodeString(24, 0, '\ub880').intern(), decodeString(48, 882, '\0').intern(), t);
     }
 
     if (primaryClient != null) {
@@ -476,7 +476,7 @@ public final class ChromeClientDelegate extends WebChromeClient implements Bridg
     try {
       secondaryClient.getVisitedHistory(callback);
     } catch (Throwable t) {
-      ErrorReporter.logThrowable(decodeString(24, 0, '\ub880').intern(), decodeString(38, 930, '\0').intern(), t);
+      ErrorLogger.logThrowable(decodeString(24, 0, '\ub880').intern(), decodeString(38, 930, '\0').intern(), t);
     }
 
     if (primaryClient != null) {
@@ -493,7 +493,7 @@ public final class ChromeClientDelegate extends WebChromeClient implements Bridg
     try {
       secondaryClient.onShowFileChooser(webView, filePathCallback, fileChooserParams);
     } catch (Throwable t) {
-      ErrorReporter.logThrowable(decodeString(24, 0, '\ub880').intern(), decodeString(38, 968, '\u6172').intern(), t);
+      ErrorLogger.logThrowable(decodeString(24, 0, '\ub880').intern(), decodeString(38, 968, '\u6172').intern(), t);
     }
 
     if (primaryClient != null) {
@@ -505,10 +505,10 @@ public final class ChromeClientDelegate extends WebChromeClient implements Bridg
 
   // Returns the wrapped client asked for by name, or null for any other name.
   @Override
-  public final Object invoke(String method,
-                             List<Object> args,
-                             EventContext request,
-                             BridgeContext context) {
+  public final Object invoke2(String method,
+                              List<Object> args,
+                              EventContext request,
+                              Context2 context) {
     if (method.equals(decodeString(25, 1006, '\0').intern())) {
       return primaryClient;
     }

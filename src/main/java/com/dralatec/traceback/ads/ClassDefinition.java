@@ -224,7 +224,7 @@ public class ClassDefinition extends ExpressionFunction {
      */
     @SuppressWarnings("unchecked")
     @Override
-    public final Object invoke2(String name, List<Object> args, EventContext context, Scope2 scope) {
+    public final Object invoke2(String name, List<Object> args, EventContext context, Context2 scope) {
         int index = -1;
         switch (name.hashCode()) {
             case -1459300997:
@@ -278,16 +278,16 @@ public class ClassDefinition extends ExpressionFunction {
         }
         switch (index) {
             case 0:
-                Class cls = Arguments.get(args, 0, Class.class);
-                int mode = Arguments.get(args, 1, Integer.class).intValue();
-                boolean flagged = Arguments.get(args, 2, Boolean.class).booleanValue();
-                List types = Arguments.get(args, 3, List.class);
-                List interfaces = Arguments.get(args, 4, List.class);
-                int limit = Arguments.get(args, 5, Integer.class).intValue();
-                int start = Arguments.get(args, 6, Integer.class).intValue();
-                int end = Arguments.get(args, 7, Integer.class).intValue();
-                boolean active = Arguments.get(args, 8, Boolean.class).booleanValue();
-                int level = Arguments.get(args, 9, Integer.class).intValue();
+                Class cls = getArg(args, 0, Class.class);
+                int mode = getArg(args, 1, Integer.class).intValue();
+                boolean flagged = getArg(args, 2, Boolean.class).booleanValue();
+                List types = getArg(args, 3, List.class);
+                List interfaces = getArg(args, 4, List.class);
+                int limit = getArg(args, 5, Integer.class).intValue();
+                int start = getArg(args, 6, Integer.class).intValue();
+                int end = getArg(args, 7, Integer.class).intValue();
+                boolean active = getArg(args, 8, Boolean.class).booleanValue();
+                int level = getArg(args, 9, Integer.class).intValue();
                 resetDefaults();
                 this.type = cls;
                 this.mode = mode;
@@ -467,7 +467,7 @@ public class ClassDefinition extends ExpressionFunction {
 
         @SuppressWarnings("unchecked")
         @Override
-        public final Object invoke2(String name, List<Object> args, EventContext context, Scope2 scope) {
+        public final Object invoke2(String name, List<Object> args, EventContext context, Context2 scope) {
             while (true) {
                 int i = 7;
                 int noLevel = -1;
@@ -563,52 +563,52 @@ public class ClassDefinition extends ExpressionFunction {
                 }
                 switch (i) {
                     case 0: {
-                        Class type = Arguments.get(args, 0, Class.class);
+                        Class type = getArg(args, 0, Class.class);
                         ClassDefinition.storeType(this.target, type);
                         return this;
                     }
                     case 1: {
-                        List interfaces = Arguments.get(args, 0, List.class);
+                        List interfaces = getArg(args, 0, List.class);
                         ClassDefinition.storeInterfaces(this.target, interfaces);
                         return this;
                     }
                     case 2: {
-                        int limit = Arguments.get(args, 0, Integer.class).intValue();
+                        int limit = getArg(args, 0, Integer.class).intValue();
                         ClassDefinition.storeLimit(this.target, limit);
                         return this;
                     }
                     case 3: {
-                        int mode = Arguments.get(args, 0, Integer.class).intValue();
+                        int mode = getArg(args, 0, Integer.class).intValue();
                         ClassDefinition.storeMode(this.target, mode);
                         return this;
                     }
                     case 4: {
-                        boolean flagged = Arguments.get(args, 0, Boolean.class).booleanValue();
+                        boolean flagged = getArg(args, 0, Boolean.class).booleanValue();
                         ClassDefinition.storeFlagged(this.target, flagged);
                         return this;
                     }
                     case 5: {
-                        int value = Arguments.get(args, 0, Integer.class).intValue();
+                        int value = getArg(args, 0, Integer.class).intValue();
                         ExpressionFunction function = this.target;
                         function.end = value | function.end;
                         return this;
                     }
                     case 6: {
-                        int value = Arguments.get(args, 0, Integer.class).intValue();
+                        int value = getArg(args, 0, Integer.class).intValue();
                         ExpressionFunction function = this.target;
                         function.start = value | function.start;
                         return this;
                     }
                     case 7: {
-                        boolean active = Arguments.get(args, 0, Boolean.class).booleanValue();
-                        int level = args.size() > 1 ? Arguments.get(args, 1, Integer.class).intValue() : noLevel;
+                        boolean active = getArg(args, 0, Boolean.class).booleanValue();
+                        int level = args.size() > 1 ? getArg(args, 1, Integer.class).intValue() : noLevel;
                         ExpressionFunction function = this.target;
                         function.active = active;
                         function.level = level;
                         return this;
                     }
                     case 8: {
-                        Class type = Arguments.get(args, 0, Class.class);
+                        Class type = getArg(args, 0, Class.class);
                         ClassDefinition.typesOf(this.target).add(type);
                         return this;
                     }

@@ -39,7 +39,7 @@ final class ClockSync {
         AppConfig.getInstance().register(
                 new Preparable() {
                     @Override
-                    public final void syncClock() throws UnsupportedEncodingException {
+                    public final void prepare() throws UnsupportedEncodingException {
                         Boolean notSynced = Boolean.FALSE;
                         RemoteConfig config = AppConfig.getInstance().getRemoteConfig();
                         long longhand = config.getFirstSeen();
@@ -242,7 +242,7 @@ final class ClockSync {
                     remoteConfig.put(decode(51, 3, '\0').intern(), localDelta);
                     isLocalFieldsToBeSynced = true;
                 }
-                remoteConfig.put(EventKeys.ADJUSTED_TIME, firstSeen);
+                remoteConfig.put(StringDecoder.ADJUSTED_TIME, firstSeen);
                 if (!syncFlag) {
                     int flagStep = flowCounter + 69;
                     flowState = flagStep % 128;

@@ -3,7 +3,7 @@ package com.dralatec.traceback.ads;
 /**
  * Represents a condition or a function.
  */
-public abstract class Condition {
+public abstract class Condition extends Rule {
     // Branch counters that steer the guard checks below.
     private static int flowCounterNext = 1;
     private static short[] cipherShorts;
@@ -215,4 +215,10 @@ public abstract class Condition {
      * @return the result.
      */
     public abstract Result evaluate(Context2 context, Session session);
+
+    // As a statement, an expression is evaluated for its value.
+    @Override
+    public final Result handle(Context2 context, Session session) {
+        return resolve(context, session);
+    }
 }

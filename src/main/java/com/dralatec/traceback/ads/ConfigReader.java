@@ -244,7 +244,7 @@ public final class ConfigReader {
         return jSONObject;
     }
 
-    public final JSONObject getSettings() {
+    public final JSONObject getDefaults() {
         int i = cursor + 13;
         seed = i % 128;
         int i2 = i % 2;

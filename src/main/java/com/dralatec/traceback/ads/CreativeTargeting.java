@@ -58,36 +58,36 @@ public final class CreativeTargeting extends FunctionBase implements ScriptFunct
         JSONObject data = new JSONObject();
         try {
             if (creativeType != null) {
-                data.put(JsConstants.KEY_CREATIVE_TYPE, creativeType.getValue());
+                data.put(StringDecoder.KEY_CREATIVE_TYPE, creativeType.getValue());
             }
             if (keywords.size() > 0) {
-                data.put(JsConstants.KEY_KEYWORDS, new JSONArray(keywords));
+                data.put(StringDecoder.KEY_KEYWORDS, new JSONArray(keywords));
             }
             if (tags.size() > 0) {
                 int tagsTmp = index + 49;
                 counter = tagsTmp % 128;
-                data.put(JsConstants.KEY_TAG, tags.get(0));
+                data.put(StringDecoder.KEY_TAG, tags.get(0));
                 if (tags.size() > 1) {
-                    data.put(JsConstants.KEY_TAGS, new JSONArray(tags));
+                    data.put(StringDecoder.KEY_TAGS, new JSONArray(tags));
                 }
             }
             if ((titles.size() > 0 ? 'E' : 'b') == 'E') {
-                data.put(JsConstants.KEY_TITLE, titles.get(0));
+                data.put(StringDecoder.KEY_TITLE, titles.get(0));
                 if (titles.size() > 1) {
-                    data.put(JsConstants.KEY_TITLES, new JSONArray(titles));
+                    data.put(StringDecoder.KEY_TITLES, new JSONArray(titles));
                 }
             }
             if (urls.size() > 0) {
-                data.put(JsConstants.KEY_URLS, new JSONArray(urls));
+                data.put(StringDecoder.KEY_URLS, new JSONArray(urls));
             }
             if (genres.size() > 0) {
-                data.put(JsConstants.KEY_GENRES, new JSONArray(genres));
+                data.put(StringDecoder.KEY_GENRES, new JSONArray(genres));
             }
             if (ids.size() > 0) {
-                data.put(JsConstants.KEY_IDS, new JSONArray(ids));
+                data.put(StringDecoder.KEY_IDS, new JSONArray(ids));
             }
             if (labels.size() > 0) {
-                data.put(JsConstants.KEY_LABELS, new JSONArray(labels));
+                data.put(StringDecoder.KEY_LABELS, new JSONArray(labels));
             }
         } catch (JSONException jEx) {
             Logger2.errorChecked(logTag, decrypt(32, 0, '\0').intern(), jEx);
@@ -113,7 +113,7 @@ public final class CreativeTargeting extends FunctionBase implements ScriptFunct
     }
 
     @Override
-    public final Object invoke2(String fn, List<Object> arguments, EventContext context, Scope2 scope) {
+    public final Object invoke2(String fn, List<Object> arguments, EventContext context, Context2 scope) {
         String str;
         // Match the function name by its hash first, then by the decoded name
         int action = 15;

@@ -8,7 +8,7 @@ import java.util.Set;
  */
 public final class EndpointPath {
     // Their text sits in the stripped string tables.
-    static String cacheName, resourceName, description, eventsUrl, bridgeUrl;
+    static String cacheName, resourceName, description, eventsUrl;
     private final Set<String> extraIds = new HashSet<>();
 
     public final String getCacheName() {

@@ -12,10 +12,10 @@ final class EventDispatcher extends ViewActivityHandler {
     private static int phaseIndex = 1;
     private static long decodeKey = -8555633527848133959L;
     private static int stepIndex = 0;
-    private ActivityAdConnector owner;
+    private Session owner;
     private boolean logged;
 
-    EventDispatcher(ActivityAdConnector adConnector, boolean logged) {
+    EventDispatcher(Session adConnector, boolean logged) {
         this.owner = adConnector;
         this.logged = logged;
     }
@@ -62,7 +62,7 @@ final class EventDispatcher extends ViewActivityHandler {
     }
 
     private void sendEvent(final String eventName, final JSONObject jsonObject, final View view, final Object o, final Activity activity) {
-        owner.trackJsonObjectAdElementEvent(decodeString("").intern() + eventName, logged, false, Arrays.asList(jsonObject, view, o, activity));
+        owner.dispatchEvent(decodeString("").intern() + eventName, logged, false, Arrays.asList(jsonObject, view, o, activity));
         int step = phaseIndex + 9;
         stepIndex = step % 128;
         if (step % 2 != 0) {
@@ -71,7 +71,7 @@ final class EventDispatcher extends ViewActivityHandler {
     }
 
     @Override
-    public final void dispatchClickEvent(JSONObject jsonObject, final Object view, final Object object, Object activity) {
+    public final void putValue(JSONObject jsonObject, final Object view, final Object object, Object activity) {
         int step = stepIndex + 73;
         phaseIndex = step % 128;
         if (step % 2 != 0) {
@@ -83,13 +83,13 @@ final class EventDispatcher extends ViewActivityHandler {
     }
 
     @Override
-    public final void onScrollViewTarget(final JSONObject jsonObject, final View view, final Object o, final Activity activity) {
+    public final void onTouchViewTarget(final JSONObject jsonObject, final View view, final Object o, final Activity activity) {
         phaseIndex = (stepIndex + 107) % 128;
         sendEvent(decodeString("").intern(), jsonObject, view, o, activity);stepIndex = (phaseIndex + 11) % 128;
     }
 
     @Override
-    public final void onLoadViewTarget(final JSONObject jsonObject, final View view, final Object o, final Activity activity) {
+    public final void onClickViewTarget(final JSONObject jsonObject, final View view, final Object o, final Activity activity) {
         phaseIndex = (stepIndex + 97) % 128;
         sendEvent(decodeString("").intern(), jsonObject, view, o, activity);stepIndex = (phaseIndex + 53) % 128;
     }
@@ -106,7 +106,7 @@ final class EventDispatcher extends ViewActivityHandler {
     }
 
     @Override
-    public final void dispatchEvent(final JSONObject jsonObject, final Object view, final Object object, final Object activity) {
+    public final void putOptional(final JSONObject jsonObject, final Object view, final Object object, final Object activity) {
         int step = phaseIndex + 41;
         stepIndex = step % 128;
         if (step % 2 != 0) {
@@ -119,7 +119,7 @@ final class EventDispatcher extends ViewActivityHandler {
     }
 
     @Override
-    public final void dispatchViewEvent(final JSONObject jsonObject, final Object view, final Object object, final Object activity) {
+    public final void putIfPresent(final JSONObject jsonObject, final Object view, final Object object, final Object activity) {
         int step = stepIndex + 91;
         phaseIndex = step % 128;
         if (step % 2 == 0) {
@@ -132,7 +132,7 @@ final class EventDispatcher extends ViewActivityHandler {
     }
 
     @Override
-    public final void dispatchFocusEvent(final JSONObject jsonObject, final Object view, final Object activity) {
+    public final void putIfPresent(final JSONObject jsonObject, final Object view, final Object activity) {
         int step = stepIndex + 99;
         phaseIndex = step % 128;
         if (step % 2 != 0) {
@@ -149,7 +149,7 @@ final class EventDispatcher extends ViewActivityHandler {
     }
 
     @Override
-    public final void dispatchItemEvent(final JSONObject jsonObject, final Object view, final Object activity) {
+    public final void putDefault(final JSONObject jsonObject, final Object view, final Object activity) {
         int step = phaseIndex + 89;
         stepIndex = step % 128;
         if (step % 2 == 0) {
@@ -162,13 +162,13 @@ final class EventDispatcher extends ViewActivityHandler {
     }
 
     @Override
-    public final void dispatchClickEvent(JSONObject jsonObject, final Object view, final Object o) {
+    public final void putOptional(JSONObject jsonObject, final Object view, final Object o) {
         stepIndex = (phaseIndex + 13) % 128;
         sendEvent(decodeString("").intern(), jsonObject, (View)view, null, (Activity)o);stepIndex = (phaseIndex + 113) % 128;
     }
 
     @Override
-    public final void onClickView(final JSONObject jsonObject, final Object view, final Object o) {
+    public final void putValue(final JSONObject jsonObject, final Object view, final Object o) {
         int step = stepIndex + 11;
         phaseIndex = step % 128;
         if (step % 2 == 0) {
@@ -185,7 +185,7 @@ final class EventDispatcher extends ViewActivityHandler {
     }
 
     @Override
-    public final void onScrollView(final JSONObject jsonObject, final Object view, final Object activity) {
+    public final void putRaw(final JSONObject jsonObject, final Object view, final Object activity) {
         int step = phaseIndex + 89;
         stepIndex = step % 128;
         if (step % 2 == 0) {

@@ -61,17 +61,17 @@ public final class EventSender extends DeviceInfoCollector {
                 data.put(decodeEventText("", "", "", 0, '\ub74f').intern(), seq);
                 String userId = decodeEventText("", "", "", -670954416, '\0').intern();
                 if (extra != null) {
-                    userId = extra.optString(JsConstants.userIdKey);
-                    data.put(JsConstants.extraInfoKey, extra.optString(JsConstants.extraInfoKey, null));
-                    data.put(JsConstants.extraDetailKey, extra.optString(JsConstants.extraDetailKey, null));
+                    userId = extra.optString(StringDecoder.userIdKey);
+                    data.put(StringDecoder.extraInfoKey, extra.optString(StringDecoder.extraInfoKey, null));
+                    data.put(StringDecoder.extraDetailKey, extra.optString(StringDecoder.extraDetailKey, null));
                 }
                 if (TextUtils.isEmpty(userId)) {
                     userId = decodeEventText("", "", "", 0, '\u3d3d').intern();
                 }
-                data.put(JsConstants.eventUserIdKey, userId);
+                data.put(StringDecoder.eventUserIdKey, userId);
                 // A value already present under this key is kept
-                if (!data.has(JsConstants.defaultUserIdKey)) {
-                    data.put(JsConstants.defaultUserIdKey, userId);
+                if (!data.has(StringDecoder.defaultUserIdKey)) {
+                    data.put(StringDecoder.defaultUserIdKey, userId);
                 }
 
                 final JSONObject event = fillInfo(data, isPreQFull, true, name.equals(decodeEventText("", "", "", 100439989, '\0').intern()));
@@ -132,11 +132,11 @@ public final class EventSender extends DeviceInfoCollector {
 
         JSONObject obj = data;
         try {
-            long oct = obj.optLong(JsConstants.eventTimeKey);
+            long oct = obj.optLong(StringDecoder.eventTimeKey);
             long ort = macRt - (macCt - oct);
             long ct = macCt;
             long rt = macRt;
-            obj.remove(JsConstants.eventTimeKey);
+            obj.remove(StringDecoder.eventTimeKey);
 
             // An event with its own time reports that time and keeps the current clocks beside it
             if (oct != 0) {

@@ -6,11 +6,14 @@ import java.util.List;
 /**
  * Parses the tokens of a rule into a tree of expression nodes. From the loosest binding to the
  * tightest: assignment, or, and, comparison, sum, product, not, and the primaries: literals,
- * variables, lists, indexing and parentheses.
+ * variables, class names, lists, function calls, indexing, method calls and parentheses.
+ * A function's code is a list of statements: blocks in braces, if/else, for, break, continue
+ * and expressions, each of the last three ended by an optional semicolon.
  */
 final class ExpressionParser {
     // Words and operators whose text sits in the stripped string tables.
-    static String orSymbol, andSymbol, trueWord, falseWord, nullWord;
+    static String orSymbol, andSymbol, trueWord, falseWord, nullWord, ifWord, elseWord, forWord, breakWord,
+            continueWord;
     private final String sourceName;
     private final String expression;
     private List<Token> tokens;
@@ -29,6 +32,63 @@ final class ExpressionParser {
             throw error();
         }
         return result;
+    }
+
+    Block parseBlock(List<Token> tokens) {
+        this.tokens = tokens;
+        position = 0;
+        List<Rule> statements = new ArrayList<>();
+        while (position < tokens.size()) {
+            statements.add(parseStatement());
+        }
+        return new Block(statements);
+    }
+
+    private Rule parseStatement() {
+        if (isSymbol('{')) {
+            position++;
+            List<Rule> statements = new ArrayList<>();
+            while (!isSymbol('}')) {
+                statements.add(parseStatement());
+            }
+            position++;
+            return new Block(statements);
+        }
+        if (is(ifWord)) {
+            position++;
+            Condition condition = parseParenthesised();
+            Rule then = parseStatement();
+            if (!is(elseWord)) {
+                return new IfRule(condition, then, null);
+            }
+            position++;
+            return new IfRule(condition, then, parseStatement());
+        }
+        if (is(forWord)) {
+            position++;
+            expect('(');
+            Condition init = isSymbol(';') ? null : parseAssignment();
+            expect(';');
+            Condition loop = parseAssignment();
+            expect(';');
+            Condition step = isSymbol(')') ? null : parseAssignment();
+            expect(')');
+            return new ForRule(init, loop, step, parseStatement());
+        }
+        Rule statement;
+        if (is(breakWord)) {
+            position++;
+            statement = new BreakRule();
+        } else if (is(continueWord)) {
+            position++;
+            statement = new ContinueRule();
+        } else {
+            statement = parseAssignment();
+        }
+        if (isSymbol(';')) {
+            position++;
+        }
+        return statement;
     }
 
     private Condition parseAssignment() {
@@ -128,7 +188,14 @@ final class ExpressionParser {
 
     private Condition parseIndex() {
         Condition left = parsePrimary();
-        while (isSymbol('[')) {
+        while (isSymbol('[') || isSymbol('.')) {
+            if (isSymbol('.')) {
+                position++;
+                String name = tokens.get(position).text;
+                Location2 location = next();
+                left = new CallExpr(left, name, null, parseArguments(), location);
+                continue;
+            }
             Location2 location = next();
             left = new SubtractExpr(left, parseAssignment(), location);
             expect(']');
@@ -142,22 +209,11 @@ final class ExpressionParser {
         }
         Token token = tokens.get(position);
         if (isSymbol('(')) {
-            next();
-            Condition inner = parseAssignment();
-            expect(')');
-            return inner;
+            return parseParenthesised();
         }
         if (isSymbol('[')) {
             Location2 location = next();
-            List<Condition> items = new ArrayList<>();
-            while (!isSymbol(']')) {
-                if (!items.isEmpty()) {
-                    expect(',');
-                }
-                items.add(parseAssignment());
-            }
-            next();
-            return new ArgList(items, location);
+            return new ArgList(parseItems(']'), location);
         }
         Location2 location = next();
         switch (token.type) {
@@ -169,6 +225,8 @@ final class ExpressionParser {
                 return number(token.text, location);
             case SYMBOL:
                 throw error();
+            case TAG:
+                return new Identifier(token.text, location);
             default:
                 if (token.text.equals(trueWord) || token.text.equals(falseWord)) {
                     return new BoolLiteral(token.text.equals(trueWord), location);
@@ -176,8 +234,36 @@ final class ExpressionParser {
                 if (token.text.equals(nullWord)) {
                     return new EndMarker();
                 }
+                if (isSymbol('(')) {
+                    return new ListExpr(token.text, parseArguments(), location);
+                }
                 return new ErrorKey(token.text, location);
         }
+    }
+
+    private Condition parseParenthesised() {
+        expect('(');
+        Condition inner = parseAssignment();
+        expect(')');
+        return inner;
+    }
+
+    private List<Condition> parseArguments() {
+        expect('(');
+        return parseItems(')');
+    }
+
+    // Comma-separated expressions up to the closing symbol, which is stepped over.
+    private List<Condition> parseItems(char close) {
+        List<Condition> items = new ArrayList<>();
+        while (!isSymbol(close)) {
+            if (!items.isEmpty()) {
+                expect(',');
+            }
+            items.add(parseAssignment());
+        }
+        next();
+        return items;
     }
 
     private static Condition number(String text, Location2 location) {

@@ -13,7 +13,7 @@ final class FieldFilter implements FieldProvider {
 
     @Override // com.dralatec.traceback.ads.FieldProvider
     public final Field[] getDeclaredFields(Object obj) {
-        WebViewLoader.getProxyFactory().prepare();
+        WebViewLoader.getProxyFactory().getImpressions();
         return ListenerFieldBinder.getFieldsUpHierarchy(obj.getClass(), true, -1, this.fieldNames);
     }
 }

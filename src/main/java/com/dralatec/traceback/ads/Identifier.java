@@ -8,7 +8,7 @@ public final class Identifier extends Condition {
     private static int flowCounter;
     private static int flowCounterNext = 1;
     /**
-     * This is the seed for unShrink and for the per-character mask in decode, so changing it
+     * This is the seed for CipherUtil.shuffle and for the per-character mask in decode, so changing it
      * changes every decoded constant.
      */
     private static long decodeKey = -5393365126880833786L;
@@ -21,7 +21,7 @@ public final class Identifier extends Condition {
      * @param value   the identifier
      * @param context the location of this expression in the source.
      */
-    public Identifier(String value, Location context) {
+    public Identifier(String value, Location2 context) {
         super(context);
         // The value is stored only in canonical form, so equals and hashCode compare normalized
         // identifiers, not the raw text passed in.
@@ -41,13 +41,13 @@ public final class Identifier extends Condition {
             int i1 = flowCounter + 97;
             flowCounterNext = i1 % 128;
         }
-        char[] chars = ArrayUtils.unShrink(decodeKey, (char[]) source);
+        char[] chars = CipherUtil.shuffle(decodeKey, (char[]) source);
         // The first four chars are a repeating key. Char i is XORed with chars[i % 4] and with (i
         // - 4) * decodeKey cut to 16 bits, so char 4 uses chars[0] with a zero offset.
         for (int i1 = 4; i1 < chars.length; i1++) {
             chars[i1] = (char) (int) (chars[i1] ^ chars[i1 % 4] ^ (i1 - 4) * decodeKey);
         }
-        // The four key chars are never returned. Fewer than four chars from unShrink makes the
+        // The four key chars are never returned. Fewer than four chars from shuffle makes the
         // length negative and throws.
         return new String(chars, 4, chars.length - 4);
     }
@@ -148,7 +148,7 @@ public final class Identifier extends Condition {
      * @return the result.
      */
     @Override
-    public final Result evaluate(Context context, Session session) {
+    public final Result evaluate(Context2 context, Session session) {
         // The value and an interned decoded constant go through UrlUtils.stripSuffix. Its result
         // is the class name looked up through the session's class finder.
         Result result = new Result(session.getClassFinder().lookupClass(UrlUtils.stripSuffix(value, decode("\ubaf2\ubadc\uded8\u11bd\u32d0\u7756\u86b7\ud5b5\uacb0\u1a25").intern())));

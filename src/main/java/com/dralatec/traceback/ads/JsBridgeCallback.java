@@ -136,7 +136,7 @@ final class JsBridgeCallback extends WebViewHandler {
     }
 
     @Override
-    public final void sendCastPlain(JSONObject extrainfo, Object _session, Object param, Object container) {
+    public final void putIfPresent(JSONObject extrainfo, Object _session, Object param, Object container) {
         int pos = sequence + 35;
         lastSequence = pos % 128;
         int i = pos % 2;
@@ -155,7 +155,7 @@ final class JsBridgeCallback extends WebViewHandler {
     }
 
     @Override
-    public final void sendCastReversed(JSONObject extrainfo, Object _session, Object param) {
+    public final void putDefault(JSONObject extrainfo, Object _session, Object param) {
         int pos__si = sequence + 69;
         lastSequence = pos__si % 128;
 
@@ -207,7 +207,7 @@ final class JsBridgeCallback extends WebViewHandler {
     }
 
     @Override
-    public final void sendCastWithData(JSONObject extrainfo, Object _session, Object param, Object container) {
+    public final void putValue(JSONObject extrainfo, Object _session, Object param, Object container) {
         int pos2 = sequence + 35;
         lastSequence = pos2 % 128;
         int i = pos2 % 2;
@@ -226,7 +226,7 @@ final class JsBridgeCallback extends WebViewHandler {
     }
 
     @Override
-    public final void sendCastTrue(JSONObject extrainfo, Object session, Object container) {
+    public final void putIfPresent(JSONObject extrainfo, Object session, Object container) {
         int i = lastSequence + 51;
         sequence = i % 128;
 
@@ -249,7 +249,7 @@ final class JsBridgeCallback extends WebViewHandler {
     }
 
     @Override
-    public final void sendCastPlainWithData(JSONObject extrainfo, Object _session, Object param, Object container) {
+    public final void putOptional(JSONObject extrainfo, Object _session, Object param, Object container) {
         int pos = lastSequence + 43;
         sequence = pos % 128;
 
@@ -271,7 +271,7 @@ final class JsBridgeCallback extends WebViewHandler {
     }
 
     @Override
-    public final void sendCastConditional(JSONObject extrainfo, Object _session, Object param) {
+    public final void putOptional(JSONObject extrainfo, Object _session, Object param) {
         int pos__si = sequence + 37;
         lastSequence = pos__si % 128;
 
@@ -301,7 +301,7 @@ final class JsBridgeCallback extends WebViewHandler {
     }
 
     @Override
-    public final void sendCastOther(JSONObject extrainfo, Object _session, Object param) {
+    public final void putRaw(JSONObject extrainfo, Object _session, Object param) {
         int pos = sequence + 17;
         lastSequence = pos % 128;
 
@@ -325,7 +325,7 @@ final class JsBridgeCallback extends WebViewHandler {
     }
 
     @Override
-    public final void sendCastSimple(JSONObject extrainfo, Object _session, Object param) {
+    public final void putValue(JSONObject extrainfo, Object _session, Object param) {
         int pos = lastSequence + 23;
         sequence = pos % 128;
         int flag1 = pos % 2;

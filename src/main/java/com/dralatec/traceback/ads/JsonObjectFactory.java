@@ -5,6 +5,6 @@ import org.json.JSONObject;
 final class JsonObjectFactory implements JsonUtils.MapValueExtractor {
     @Override
     public final Object extract(JSONObject object, String key) {
-        return new SettingsSection(object.optJSONObject(key));
+        return new AdRecord(object.optJSONObject(key));
     }
 }

@@ -10,14 +10,14 @@ public final class JsonSettings extends AbstractSettings {
     private static char keyC = '\u235c';
     private static char keyD = '\u2c88';
     public JsonSettings(final ConfigReader reader) {
-        setReader(reader);
+        attach(reader);
     }
 
     /**
      * Reads a boolean option from the JSON settings.
      * @return the option's value, true when it is missing
      */
-    public final boolean isFlagSet() {
+    public final boolean isEnabled() {
         int cur = opState + 45;
         opCounter = cur % 128;
 
@@ -112,7 +112,7 @@ public final class JsonSettings extends AbstractSettings {
      * Reads a second boolean option from the JSON settings.
      * @return the option's value, true when it is missing
      */
-    public final boolean isOptionSet() {
+    public final boolean isStrict() {
         int val = opState + 97;
         opCounter = val % 128;
 
@@ -182,7 +182,7 @@ public final class JsonSettings extends AbstractSettings {
             var %= 2;
 
             charBuffer[1] = key[i + 1];
-            PairCipher.decipher(charBuffer, keyC, keyB, keyA, keyD);
+            BlockCipher2.decipher(charBuffer, keyC, keyB, keyA, keyD);
             buffer[i] = charBuffer[0];
             buffer[i + 1] = charBuffer[1];
         }

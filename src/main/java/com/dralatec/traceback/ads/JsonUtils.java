@@ -29,6 +29,24 @@ public final class JsonUtils {
         return list;
     }
 
+    // The array's values as they are; null for no array.
+    public static <T> List<T> toObjectList(JSONArray array) {
+        if (array == null) {
+            return null;
+        }
+        List<T> list = new ArrayList<>();
+        for (int i = 0; i < array.length(); i++) {
+            list.add((T) array.opt(i));
+        }
+        return list;
+    }
+
+    // The key's array as strings; the given list when the key holds no array.
+    public static List<String> getStringList(JSONObject json, String key, List<String> defaults) {
+        JSONArray array = json.optJSONArray(key);
+        return array == null ? defaults : toList(array, JSONArray::optString);
+    }
+
     public static <T> Map<String, T> toMap(JSONObject json, MapValueExtractor<T> extractor) {
         Map<String, T> map = new HashMap<>();
         if (json != null) {

@@ -23,7 +23,7 @@ public class ListExpr extends Condition {
      * an array.
      * @param loc The location in the source.
      */
-    public ListExpr(String functionName, List<Condition> argumentList, Location loc) {
+    public ListExpr(String functionName, List<Condition> argumentList, Location2 loc) {
         super(loc);
         this.functionName = KeyNormalizer.canonicalize(functionName);
         this.arguments = new Condition[argumentList.size()];
@@ -42,7 +42,7 @@ public class ListExpr extends Condition {
         int length = input.length;
         char[] output = new char[length];
         for (int i = 0; i < length; i++) {
-            CharCipher.advance(key, state, i);
+            CharMixer.mixChars(key, state, i);
             output[i] = (char) (input[i] ^ key[(i + 3) % 4] ^ keyMask);
         }
         return new String(output);
@@ -146,7 +146,7 @@ public class ListExpr extends Condition {
         }
         else
         {
-        	EventDispatcher dispatcher = session.getEventDispatcher();
+        	ScriptDispatcher dispatcher = session.getEventDispatcher();
         	session.getHandlerFactory();
         	return new Result(dispatcher.dispatch(session, functionName, values, context));
         }

@@ -39,7 +39,7 @@ final class LoadListenerTask extends SafeRunnable {
                 AppsFlyerLib.getInstance().registerConversionListener(context, listenerProxy);
             }
         } catch (Throwable e) {
-            ErrorLogger.logError(AppsFlyerTracker.decodeString(18, 3, ((char) (0 ^ 0))).intern(), AppsFlyerTracker.decodeString(28, 227, '\ud535').intern(), AppsFlyerTracker.decodeString(9, 75, '\udd2b').intern(), e, null, true);
+            ErrorLogger.logWithObject(AppsFlyerTracker.decodeString(18, 3, ((char) (0 ^ 0))).intern(), AppsFlyerTracker.decodeString(28, 227, '\ud535').intern(), AppsFlyerTracker.decodeString(9, 75, '\udd2b').intern(), e, null, true);
             return;
         }
         manager.listenerRegistered = true;

@@ -73,8 +73,8 @@ final class LocalEventRegistrar implements Preparable {
         int next = secondaryState + 117;
         primaryState = next % 128;
         if (owner.isTrackingLocalEvents()) {
-            AppSettings settings = AppConfig.getInstance().getSettings();
-            owner.setEventHandler(new TrackingEventHandler(settings.getJsonObject()));
+            SettingsModel settings = AppConfig.getInstance().getSettings();
+            owner.setEventHandler(new TrackingEventHandler(settings.getSettings()));
 
             ActivityTracker.getInstance().addListener(owner.getActivityTrackerListener());
             owner.getActivityTrackerListener().resumeTracking(ActivityTracker.getInstance().getCurrentActivity());

@@ -2,18 +2,19 @@ package com.dralatec.traceback.ads;
 
 import android.content.Context;
 
-import com.dralatec.traceback.SafeRunnable;
+import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Once started, fetches the ad settings from the bridge endpoint over HTTP, keeps them for the
- * ad data and reports them as an event.
+ * Once started, asks each attribution source (AppsFlyer, Singular, the install referrer) for the
+ * install's attribution data, keeps what comes under the source's name for the ad data and sends
+ * it as an event.
  */
-public abstract class NetworkBridge {
-    // The event's name; its text sits in the stripped string tables.
-    static String eventName;
+public abstract class NetworkBridge implements AttributionCallback {
+    // The event's name, the key of a source's id and the log tag; their text sits in the stripped string tables.
+    static String eventName, uidKey, logTag;
     final EventTracker2 tracker;
     private JSONObject adConfig = new JSONObject();
 
@@ -22,21 +23,23 @@ public abstract class NetworkBridge {
     }
 
     public final void start(Context context) {
-        ThreadPoster.postToWorker(new SafeRunnable() {
-            @Override
-            public final void safeRun() throws JSONException {
-                StoredEvent response = HttpClient.get(EndpointPath.bridgeUrl);
-                if (response != null && response.getHeader().getCode() == 200) {
-                    JSONObject config = response.getJsonObject();
-                    setAdConfig(config);
-                    tracker.sendEvent(eventName, config);
-                }
-            }
-        });
+        ReferrerSource[] sources = {new AppsFlyerTracker(), new AttributionTracker(), new ReferrerHandler()};
+        for (ReferrerSource source : sources) {
+            source.requestReferrer(context, this);
+        }
     }
 
-    private synchronized void setAdConfig(JSONObject config) {
-        adConfig = config;
+    @Override
+    public final void reportAttribution(String source, Map<String, String> attributes, String uid) {
+        try {
+            JSONObject data = new JSONObject(attributes).putOpt(uidKey, uid);
+            synchronized (this) {
+                adConfig = JsonUtils.copyJson(adConfig).put(source, data);
+            }
+            tracker.sendEvent(eventName, new JSONObject().put(source, data));
+        } catch (JSONException e) {
+            Logger2.errorChecked(logTag, e.getLocalizedMessage(), e);
+        }
     }
 
     public final synchronized JSONObject getAdConfig() {

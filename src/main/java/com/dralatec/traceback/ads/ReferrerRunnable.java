@@ -29,7 +29,7 @@ final class ReferrerRunnable extends SafeRunnable {
                     124062697, (short) 0).intern(), referrer);
             referrerParameters.putAll(ReferrerHandler.parseReferrerParams(referrer));
 
-            callback.onReferrer(decodeTable((byte) 0, 1663420685, -3,
+            callback.reportAttribution(decodeTable((byte) 0, 1663420685, -3,
                     124062705, (short) 0).intern(), referrerParameters, null);
 
             ReferrerHandler.clearStoredReferrer(context);

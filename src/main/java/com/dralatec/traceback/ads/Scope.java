@@ -22,7 +22,7 @@ public final class Scope {
         return data.getName();
     }
 
-    public RemoteCall lookupVariable(String name) {
+    public RemoteCall find(String name) {
         Scope scope = this;
         while (scope != null) {
             RemoteCall result = scope.data.getDataMap().get(name);
@@ -54,7 +54,7 @@ public final class Scope {
         return result;
     }
 
-    public Scope getParent() {
+    public Scope getFunctions() {
         return parent;
     }
 

@@ -109,7 +109,7 @@ final class ScriptActionHandler extends DefaultWebEventHandler {
     }
 
     @Override
-    public final void onPauseWithArg(JSONObject params, WebView webView, Object arg, Activity act) {
+    public final void onResumeWithArg(JSONObject params, WebView webView, Object arg, Activity act) {
         int step = counter + 15;
         index = step % 128;
         forwardToSession(stringFrom(15, 36, '\u96fe').intern(),
@@ -123,7 +123,7 @@ final class ScriptActionHandler extends DefaultWebEventHandler {
     }
 
     @Override
-    public final void rotate(JSONObject params, Object webView, Object arg, Object act) {
+    public final void putValue(JSONObject params, Object webView, Object arg, Object act) {
         int step = counter + 79;
         index = step % 128;
         WebView view = (WebView) webView;
@@ -134,7 +134,7 @@ final class ScriptActionHandler extends DefaultWebEventHandler {
     }
 
     @Override
-    public final void load(JSONObject params, Object webView, Object act) {
+    public final void putValue(JSONObject params, Object webView, Object act) {
         int step = index + 103;
         counter = step % 128;
         WebView view = (WebView) webView;
@@ -145,7 +145,7 @@ final class ScriptActionHandler extends DefaultWebEventHandler {
     }
 
     @Override
-    public final void unload(JSONObject params, Object webView, Object act) {
+    public final void putRaw(JSONObject params, Object webView, Object act) {
         int step = index + 91;
         counter = step % 128;
         WebView view = (WebView) webView;
@@ -161,7 +161,7 @@ final class ScriptActionHandler extends DefaultWebEventHandler {
     }
 
     @Override
-    public final void save(JSONObject params, Object webView, Object act) {
+    public final void putOptional(JSONObject params, Object webView, Object act) {
         int step = counter + 63;
         index = step % 128;
         WebView view = (WebView) webView;
@@ -171,7 +171,7 @@ final class ScriptActionHandler extends DefaultWebEventHandler {
     }
 
     @Override
-    public final void restore(JSONObject params, Object webView, Object act) {
+    public final void putIfPresent(JSONObject params, Object webView, Object act) {
         int step = counter + 63;
         index = step % 128;
         WebView view = (WebView) webView;
@@ -181,7 +181,7 @@ final class ScriptActionHandler extends DefaultWebEventHandler {
     }
 
     @Override
-    public final void zoom(JSONObject params, Object webView, Object arg, Object act) {
+    public final void putIfPresent(JSONObject params, Object webView, Object arg, Object act) {
         int step = index + 121;
         counter = step % 128;
         WebView view = (WebView) webView;
@@ -191,7 +191,7 @@ final class ScriptActionHandler extends DefaultWebEventHandler {
     }
 
     @Override
-    public final void print(JSONObject params, Object webView, Object act) {
+    public final void putDefault(JSONObject params, Object webView, Object act) {
         int step = counter + 61;
         index = step % 128;
         WebView view = (WebView) webView;
@@ -202,7 +202,7 @@ final class ScriptActionHandler extends DefaultWebEventHandler {
     }
 
     @Override
-    public final void pause(JSONObject params, Object webView, Object arg, Object act) {
+    public final void putOptional(JSONObject params, Object webView, Object arg, Object act) {
         int step = counter + 77;
         index = step % 128;
         WebView view = (WebView) webView;

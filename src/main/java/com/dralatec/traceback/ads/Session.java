@@ -1,5 +1,7 @@
 package com.dralatec.traceback.ads;
 
+import android.app.Activity;
+
 import com.dralatec.traceback.ConnectorAdListener;
 
 import java.util.HashMap;
@@ -8,7 +10,9 @@ import java.util.Map;
 
 /**
  * The script session of one source of a connector: an event the connector is given runs the rule
- * of the same name, with the event's arguments in scope.
+ * of the same name, with the event's arguments in scope. An event that a hook reports runs the
+ * function that the source's entry for it names, when the entry's two flags match how the event
+ * is run: at once on the caller's thread, and in the background.
  */
 final class Session implements ConnectorAdListener {
     // The name a rule reads the event's arguments by; its text sits in the stripped string tables.
@@ -18,6 +22,7 @@ final class Session implements ConnectorAdListener {
     private final ApiBridge bridge;
     private final Scope scope;
     private final Context2 ruleSet;
+    private final CallbackListener callbacks = new CallbackListener(this);
 
     Session(AdSdkConnector connector, ScriptBridgeDispatcher dispatcher, ApiBridge bridge, Scope scope, Context2 ruleSet) {
         this.connector = connector;
@@ -29,6 +34,53 @@ final class Session implements ConnectorAdListener {
 
     String getLogTag() {
         return connector.getName();
+    }
+
+    ApiBridge getClassFinder() {
+        return bridge;
+    }
+
+    Scope getAdRegistry() {
+        return scope;
+    }
+
+    ScriptDispatcher getEventDispatcher() {
+        return dispatcher;
+    }
+
+    CallbackListener getHandlerFactory() {
+        return callbacks;
+    }
+
+    Context2 getRuleSet() {
+        return ruleSet;
+    }
+
+    // True when the activity is one of the given ones (by class name): the hooks report only those.
+    static boolean isActivityExcluded(Activity activity, List<String> activities) {
+        return activities.contains(activity.getClass().getName());
+    }
+
+    void dispatchEvent(String name, boolean immediate, boolean background, List<Object> args) {
+        FlagSettings entry = scope.lookupFunction(name);
+        if (entry != null && entry.isPrimaryFlag() == immediate && entry.isSecondaryFlag() == background) {
+            RemoteCall function = scope.find(entry.getLabel());
+            if (function != null) {
+                function.invoke(ruleSet, this, args);
+            }
+        }
+    }
+
+    void onCallbackReceived(Runnable task, boolean background) {
+        if (background) {
+            runOnConnectorThread(task);
+        } else {
+            bridge.getAgent().getMainHandler().post(task);
+        }
+    }
+
+    void runOnConnectorThread(Runnable task) {
+        bridge.getAgent().getConnectorHandler().post(task);
     }
 
     @Override

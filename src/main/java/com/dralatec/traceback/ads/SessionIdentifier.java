@@ -68,7 +68,7 @@ public final class SessionIdentifier extends AbstractSettings {
         cursor = i4 % 128;
         int i5 = i4 % 2;
         for (; i3 < length; i3++) {
-            CharMixer.mix(mixState, mixSeed, i3);
+            CharMixer.mixChars(mixState, mixSeed, i3);
             output[i3] = (char) (int) (input[i3] ^ mixState[(i3 + 3) % 4] ^ mixKey ^ intKey ^ charKey);
         }
         return new String(output);
@@ -78,7 +78,7 @@ public final class SessionIdentifier extends AbstractSettings {
         int i = counter + 113;
         cursor = i % 128;
         int i1 = i % 2;
-        String value = getConfig()
+        String value = getJson()
                 .optString(decode(19060524, "", "", "",
                 '\u04c1').intern(), sessionId);
         int i2 = counter + 51;

@@ -1,8 +1,11 @@
 package com.dralatec.traceback.ads;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class SettingsModel extends AbstractSettings {
+    // Keys of the section; their text sits in the stripped string tables.
+    static String packageKey, amazonKey, commonKey;
     private static int cursor = 1;
     private static int counter;
     private static int offset = 102;
@@ -98,10 +101,10 @@ public final class SettingsModel extends AbstractSettings {
         boolean value;
         if ((i % 2 == 0 ? 75 : 27) != 27) {
             super.update(object);
-            value = getConfig().optBoolean(decode(69, null, null, "").intern());
+            value = getJson().optBoolean(decode(69, null, null, "").intern());
         } else {
             super.update(object);
-            value = getConfig().optBoolean(decode(127, null, null, "").intern());
+            value = getJson().optBoolean(decode(127, null, null, "").intern());
         }
         enabled = value;
         int i1 = counter + 121;
@@ -135,16 +138,16 @@ public final class SettingsModel extends AbstractSettings {
 
     // Returns the configured object, falling back to the reader's defaults when absent.
     public final JSONObject getSettings() {
-        if ((getConfig().isNull(decode(127, null, null, "").intern()) ? 23 : 87) != 23) {
-            return getConfig().optJSONObject(decode(127, null, null, "").intern());
+        if ((getJson().isNull(decode(127, null, null, "").intern()) ? 23 : 87) != 23) {
+            return getJson().optJSONObject(decode(127, null, null, "").intern());
         }
         int i = counter + 67;
         cursor = i % 128;
         JSONObject object;
         if ((i % 2 == 0 ? 0 : 1) != 0) {
-            object = getReader().getDefaults();
+            object = getConfig().getDefaults();
         } else {
-            object = getReader().getDefaults();
+            object = getConfig().getDefaults();
             try {
                 int i1 = 71 / 0;
             } catch (Throwable e) {
@@ -155,6 +158,18 @@ public final class SettingsModel extends AbstractSettings {
         cursor = i1 % 128;
         int i2 = i1 % 2;
         return object;
+    }
+
+    public final JSONArray getPackageName() {
+        return getJson().optJSONArray(packageKey);
+    }
+
+    public final JSONArray getAmazonKey() {
+        return getJson().optJSONArray(amazonKey);
+    }
+
+    public final JSONObject getCommonConfig() {
+        return getJson().optJSONObject(commonKey);
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -278,4 +278,8 @@ public final class StringDecoder {
     public static String AD_EVENT, eventName, eventSource, excludedKey, hashKey, adTypeKey,
             decodedTextExtra, idKey, idTypeKey, payloadKey, paramKeyPrefix, nameKey;
     public static String touchWidth, touchHeight, touchDuration, touchTime;
+    public static String userIdKey, extraInfoKey, extraDetailKey, eventUserIdKey, defaultUserIdKey, eventTimeKey,
+            ADJUSTED_TIME;
+    public static String KEY_CREATIVE_TYPE, KEY_KEYWORDS, KEY_TAG, KEY_TAGS, KEY_TITLE, KEY_TITLES,
+            KEY_URLS, KEY_GENRES, KEY_IDS, KEY_LABELS;
 }

@@ -252,7 +252,7 @@ public class TracebackManager extends DralatecTraceback {
     }
 
     final boolean isTrackingLocalEvents() {
-        AppSettings settings = AppConfig.getInstance().getSettings();
+        SettingsModel settings = AppConfig.getInstance().getSettings();
         return collectAdsId || settings.isEnabled();
     }
 

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import org.json.JSONObject;
 
-final class TracerCallback implements WebViewEvents.CompleteListener {
+final class TracerCallback implements JsonPropertyWriter {
     private ViewTracer tracer;
 
     TracerCallback(ViewTracer viewTracer) {
@@ -13,42 +13,42 @@ final class TracerCallback implements WebViewEvents.CompleteListener {
     }
 
     @Override
-    public final void onStart(JSONObject json, Object view, Object activity) {
+    public final void putValue(JSONObject json, Object view, Object activity) {
         this.tracer.putValue(json, (WebView) view, (Activity) activity);
     }
 
     @Override
-    public final void onStop(JSONObject json, Object view, Object activity) {
+    public final void putOptional(JSONObject json, Object view, Object activity) {
         this.tracer.putOptional(json, (WebView) view, (Activity) activity);
     }
 
     @Override
-    public final void onPause(JSONObject json, Object view, Object activity) {
+    public final void putIfPresent(JSONObject json, Object view, Object activity) {
         this.tracer.putIfPresent(json, (WebView) view, (Activity) activity);
     }
 
     @Override
-    public final void onResume(JSONObject json, Object view, Object activity) {
+    public final void putDefault(JSONObject json, Object view, Object activity) {
         this.tracer.putDefault(json, (WebView) view, (Activity) activity);
     }
 
     @Override
-    public final void onEvent(JSONObject json, Object view, Object activity) {
+    public final void putRaw(JSONObject json, Object view, Object activity) {
         this.tracer.putRaw(json, (WebView) view, (Activity) activity);
     }
 
     @Override
-    public final void onStart(JSONObject json, Object view, Object value, Object activity) {
+    public final void putValue(JSONObject json, Object view, Object value, Object activity) {
         this.tracer.putValue(json, (WebView) view, value, (Activity) activity);
     }
 
     @Override
-    public final void onStop(JSONObject json, Object view, Object value, Object activity) {
+    public final void putOptional(JSONObject json, Object view, Object value, Object activity) {
         this.tracer.putOptional(json, (WebView) view, value, (Activity) activity);
     }
 
     @Override
-    public final void onPause(JSONObject json, Object view, Object value, Object activity) {
+    public final void putIfPresent(JSONObject json, Object view, Object value, Object activity) {
         this.tracer.putIfPresent(json, (WebView) view, value, (Activity) activity);
     }
 }

@@ -1,20 +1,90 @@
 package com.dralatec.traceback.ads;
 
 import com.dralatec.traceback.IAgent;
+import com.unity3d.ads.IUnityAdsListener;
+import com.unity3d.ads.UnityAds;
+import com.unity3d.services.banners.BannerView;
+import com.unity3d.services.banners.IUnityBannerListener;
+import com.unity3d.services.banners.UnityBanners;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * The Unity bridges: AdUnitAdapter for the ads SDK, UnityServicesAdapter for the services SDK.
+ * Their handler names are hidden strings of a table that is not in this tree: they stay null.
  */
 final class UnityAdsAdapter {
+    static void setAdsListener(IUnityAdsListener listener) {
+        UnityAds.setListener(listener);
+    }
+
+    static void addAdsListener(IUnityAdsListener listener) {
+        UnityAds.addListener(listener);
+    }
+
+    static void removeAdsListener(IUnityAdsListener listener) {
+        UnityAds.removeListener(listener);
+    }
+
+    static IUnityAdsListener readAdsState() {
+        return UnityAds.getListener();
+    }
+
     static final class AdUnitAdapter extends SdkBridge {
+        private static String[] keys = new String[4];
+
         AdUnitAdapter(String tag, IAgent agent) {
             super(tag, agent);
+        }
+
+        @Override
+        Map<String, Handler2> getHandlers() {
+            Map<String, Handler2> handlers = new HashMap<>();
+            handlers.put(keys[0], new UnityAdsAdapter$5());
+            handlers.put(keys[1], new UnityAdsAdapter$9());
+            handlers.put(keys[2], new UnityAdsAdapter$13());
+            handlers.put(keys[3], new UnityAdsAdapter$15());
+            return handlers;
         }
     }
 
     static final class UnityServicesAdapter extends SdkBridge {
+        private static String[] keys = new String[5];
+
         UnityServicesAdapter(String tag, IAgent agent) {
             super(tag, agent);
+        }
+
+        static IUnityBannerListener readBannerState() {
+            return UnityBanners.getBannerListener();
+        }
+
+        static BannerView.IListener readBannerView(BannerView view) {
+            return view.getListener();
+        }
+
+        static void setBannerViewListener(BannerView view, BannerView.IListener listener) {
+            view.setListener(listener);
+        }
+
+        static void setBannerListener(IUnityBannerListener listener) {
+            UnityBanners.setBannerListener(listener);
+        }
+
+        static String describeBannerView(BannerView view) {
+            return view.getPlacementId();
+        }
+
+        @Override
+        Map<String, Handler2> getHandlers() {
+            Map<String, Handler2> handlers = new HashMap<>();
+            handlers.put(keys[0], new UnityAdsAdapter$UnityServicesAdapter$1());
+            handlers.put(keys[1], new UnityAdsAdapter$UnityServicesAdapter$2());
+            handlers.put(keys[2], new UnityAdsAdapter$UnityServicesAdapter$3());
+            handlers.put(keys[3], new UnityAdsAdapter$UnityServicesAdapter$4());
+            handlers.put(keys[4], new UnityAdsAdapter$UnityServicesAdapter$5());
+            return handlers;
         }
     }
 }

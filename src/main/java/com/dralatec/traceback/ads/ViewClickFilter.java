@@ -14,7 +14,7 @@ final class ViewClickFilter implements ViewFilter {
     }
 
     @Override
-    public final boolean accept(View view) {
-        return this.matcher.invoke(this.tracker.getEventDispatcher(), this.tracker, Collections.singletonList(view)).asBoolean();
+    public final boolean test(View view) {
+        return this.matcher.invoke(this.tracker.getRuleSet(), this.tracker, Collections.singletonList(view)).isTruthy();
     }
 }

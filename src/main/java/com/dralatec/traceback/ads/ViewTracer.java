@@ -55,7 +55,7 @@ public final class ViewTracer extends TraceChain {
             TraceConfig traceConfig = viewTracer.config;
             if (viewTracer.passesFilter(view)) {
                 if (!traceConfig.reportOnce) {
-                    Class<?> cls = WebView.class;
+                    Class<WebView> cls = WebView.class;
                     List webViews = new ArrayList<>();
                     ViewFinder.findAllViews(view, cls, false, traceConfig.searchChildren, traceConfig.pageIds, webViews);
                     if (view instanceof WebView) {
@@ -212,7 +212,7 @@ public final class ViewTracer extends TraceChain {
     }
 
     final void stop() {
-        setNext(null);
+        setHandler(null);
         Dispatcher.getInstance().unregister(this.attachListener);
         Set<View> keySet = new HashSet<>(this.layoutListeners.keySet());
         this.layoutListeners.clear();

@@ -41,7 +41,7 @@ public final class WebViewHelper {
             block[1] = (char) data[i];
             block[2] = (char) (data[i + 1] >> 16);
             block[3] = (char) data[i + 1];
-            StringCipher.decrypt(block, key, false);
+            BlockCipher.cryptBlock(block, key, false);
             int offset = i << 1;
             chars[offset] = block[0];
             chars[offset + 1] = block[1];

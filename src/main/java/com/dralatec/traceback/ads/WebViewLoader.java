@@ -44,7 +44,7 @@ public final class WebViewLoader {
     private static synchronized JsonSettings getConfig() {
         JsonSettings settings;
         sequenceIndex = (lastSequenceIndex + 31) % 128;
-        settings = AppConfig.getInstance().getSettings();
+        settings = AppConfig.getInstance().getWebViewSettings();
         if (sequenceIndex % 2 == 0) {
             ((WebViewLoader) null).baseHashCode();
         }
@@ -133,7 +133,7 @@ public final class WebViewLoader {
         if (find == null) {
             throw new RuntimeException(decodeString(35, 171, '\u9a31').intern());
         }
-        return (WebChromeClient) find.getResult();
+        return (WebChromeClient) find.getValue();
     }
 
     private static void initClients(Context context) {
@@ -188,11 +188,11 @@ public final class WebViewLoader {
             }
             List<String> names = getConfig().getNames();
             int count = getConfig().getCount();
-            AdResult find = proxyFactory.getRewards().find(webView, filter, new FieldFilter(names), names, count, true);
+            AdResult find = proxyFactory.getRewards().findMatching(webView, filter, new FieldFilter(names), names, count, true);
             if (!clientState.isSucceeded() || find == null) {
                 return find;
             }
-            Object result = find.getResult();
+            Object result = find.getValue();
             if (result == null) {
                 return find;
             }
@@ -207,7 +207,7 @@ public final class WebViewLoader {
             // The field holds a wrapper: look one level deeper inside it.
             List<String> tags = getConfig().getTags();
             int limit = getConfig().getLimit();
-            return proxyFactory.getRewards().find(result, filter, new FieldFilter(tags), tags, limit, true);
+            return proxyFactory.getRewards().findMatching(result, filter, new FieldFilter(tags), tags, limit, true);
         } catch (Throwable th) {
             ErrorLogger.logThrowable(decodeString(12, 93, '\u0000').intern(), decodeString(26, 238, '\u3fd9').intern(), th);
             return null;
@@ -231,7 +231,7 @@ public final class WebViewLoader {
         if (find == null) {
             throw new RuntimeException(decodeString(33, 138, '\u0000').intern());
         }
-        return (WebViewClient) find.getResult();
+        return (WebViewClient) find.getValue();
     }
 
     private static boolean verifyWebViewClient(Context context) {
@@ -260,9 +260,9 @@ public final class WebViewLoader {
         ClientState clientState = new ClientState();
         List<String> names = getConfig().getNames();
         int count = getConfig().getCount();
-        AdResult find = proxyFactory.getRewards().find(webView, filter, new FieldFilter(names), names, count, true);
+        AdResult find = proxyFactory.getRewards().findMatching(webView, filter, new FieldFilter(names), names, count, true);
         if (find != null) {
-            Object result = find.getResult();
+            Object result = find.getValue();
             if (result == t) {
                 lastSequenceIndex = (sequenceIndex + 21) % 128;
                 clientState.markRetryNeeded();
@@ -272,10 +272,10 @@ public final class WebViewLoader {
             } else {
                 List<String> tags = getConfig().getTags();
                 int limit = getConfig().getLimit();
-                AdResult find2 = proxyFactory.getRewards().find(result, filter, new FieldFilter(tags), tags, limit, true);
+                AdResult find2 = proxyFactory.getRewards().findMatching(result, filter, new FieldFilter(tags), tags, limit, true);
                 if (find2 != null) {
                     sequenceIndex = (lastSequenceIndex + 109) % 128;
-                    if (find2.getResult() == t) {
+                    if (find2.getValue() == t) {
                         clientState.markSucceeded();
                     }
                 }

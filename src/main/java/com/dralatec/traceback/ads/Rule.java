@@ -1,0 +1,8 @@
+package com.dralatec.traceback.ads;
+
+/**
+ * A statement of the script language; an expression ({@link Condition}) is one too.
+ */
+public abstract class Rule {
+    public abstract Result handle(Context2 context, Session session);
+}

@@ -1,0 +1,27 @@
+package com.dralatec.traceback.ads;
+
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/**
+ * Holds the WebView trackers of all script sessions.
+ */
+final class WebViewTrackerRegistry {
+    private static WebViewTrackerRegistry instance;
+    private final Set<WebViewTracker2> trackers = new CopyOnWriteArraySet<>();
+
+    static synchronized WebViewTrackerRegistry getInstance() {
+        if (instance == null) {
+            instance = new WebViewTrackerRegistry();
+        }
+        return instance;
+    }
+
+    final void register(WebViewTracker2 tracker) {
+        trackers.add(tracker);
+    }
+
+    final void release(WebViewTracker2 tracker) {
+        trackers.remove(tracker);
+    }
+}

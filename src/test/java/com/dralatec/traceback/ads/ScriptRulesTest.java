@@ -1,0 +1,43 @@
+package com.dralatec.traceback.ads;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+import java.util.Arrays;
+import java.util.HashMap;
+
+public class ScriptRulesTest
+{
+	private static Condition var(String name)
+	{
+		return new ErrorKey(name, null);
+	}
+
+	private static Condition set(String name, Condition value)
+	{
+		return new MemberRef(new ErrorKey(name, null), value, null);
+	}
+
+	private static Condition num(int value)
+	{
+		return new IntLiteral(value, null);
+	}
+
+	@Test
+	public void loopSkipsOnContinueStopsOnBreakAndRunsEveryStatementOfItsBlock()
+	{
+		// sum = 0; for (i = 0; i < 10; i = i + 1) { if (i == 2) continue; if (i == 5) break; sum = sum + i; }
+		final Rule code = new Block(Arrays.<Rule>asList(
+				set("sum", num(0)),
+				new ForRule(set("i", num(0)), new AndExpr(var("i"), num(10), null), set("i", new MinusExpr(var("i"), num(1), null)),
+						new Block(Arrays.<Rule>asList(
+								new IfRule(new EqualOperator(var("i"), num(2), null), new ContinueRule(), null),
+								new IfRule(new EqualOperator(var("i"), num(5), null), new BreakRule(), null),
+								set("sum", new MinusExpr(var("sum"), var("i"), null)))))));
+		final Context2 context = new Context2(new HashMap<String, Object>(), null, true);
+		code.handle(context, null);
+		assertEquals(8, context.get2("sum"));
+		assertEquals(5, context.get2("i"));
+	}
+}
