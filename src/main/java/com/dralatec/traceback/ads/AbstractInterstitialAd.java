@@ -3409,7 +3409,7 @@ public abstract class AbstractInterstitialAd extends ApiBridge {
 
             @Override
             public void onLoadSuccess(String unitId, String tag) {
-                owner.invokeCallback(this, adRecord, decodeString(52, 39, '\0').intern(), unitId, tag);
+                owner.invokeCallback(this, adRecord, decode(52, 39, '\0').intern(), unitId, tag);
                 if (!(delegate != null)) {
                     return;
                 }
@@ -3418,7 +3418,7 @@ public abstract class AbstractInterstitialAd extends ApiBridge {
 
             @Override
             public void onVideoLoadSuccess(String unitId) {
-                owner.invokeCallback(this, adRecord, decodeString(44, 91, '\u288f').intern(), unitId);
+                owner.invokeCallback(this, adRecord, decode(44, 91, '\u288f').intern(), unitId);
                 if ((delegate != null ? 'Z' : 'Q') == 'Z') {
                     delegate.onVideoLoadSuccess(unitId);
                 }
@@ -3426,7 +3426,7 @@ public abstract class AbstractInterstitialAd extends ApiBridge {
 
             @Override
             public void onVideoLoadFail(String errorMessage) {
-                owner.invokeCallback(this, adRecord, decodeString(41, 192, '\u0000').intern(), errorMessage);
+                owner.invokeCallback(this, adRecord, decode(41, 192, '\u0000').intern(), errorMessage);
                 if ((delegate == null ? 21 : 0) == 21) {
                     return;
                 }
@@ -3435,7 +3435,7 @@ public abstract class AbstractInterstitialAd extends ApiBridge {
 
             @Override
             public void onVideoLoadSuccess(String unitId, String tag) {
-                owner.invokeCallback(this, adRecord, decodeString(57, 135, '\0').intern(), unitId, tag);
+                owner.invokeCallback(this, adRecord, decode(57, 135, '\0').intern(), unitId, tag);
                 if ((delegate != null ? 29 : '[') == '[') {
                     return;
                 }
@@ -3444,7 +3444,7 @@ public abstract class AbstractInterstitialAd extends ApiBridge {
 
             @Override
             public void onVideoAdClicked(String unitId, String tag) {
-                owner.invokeCallback(this, adRecord, decodeString(55, 380, '\u0000').intern(), unitId, tag);
+                owner.invokeCallback(this, adRecord, decode(55, 380, '\u0000').intern(), unitId, tag);
                 if (delegate == null) {
                     return;
                 }
@@ -3453,7 +3453,7 @@ public abstract class AbstractInterstitialAd extends ApiBridge {
 
             @Override
             public void onVideoAdClicked(String unitId) {
-                owner.invokeCallback(this, adRecord, decodeString(42, 338, '\u0000').intern(), unitId);
+                owner.invokeCallback(this, adRecord, decode(42, 338, '\u0000').intern(), unitId);
                 if ((delegate != null ? 29 : 14) == 14) {
                     return;
                 }
@@ -3462,7 +3462,7 @@ public abstract class AbstractInterstitialAd extends ApiBridge {
 
             @Override
             public void onEndcardShow(String unitId, String tag) {
-                owner.invokeCallback(this, adRecord, decodeString(52, 569, '\u0000').intern(), unitId, tag);
+                owner.invokeCallback(this, adRecord, decode(52, 569, '\u0000').intern(), unitId, tag);
                 if (!(delegate != null)) {
                     return;
                 }
@@ -3471,7 +3471,7 @@ public abstract class AbstractInterstitialAd extends ApiBridge {
 
             @Override
             public void onVideoComplete(String unitId) {
-                owner.invokeCallback(this, adRecord, decodeString(41, 435, '\ubbc6').intern(), unitId);
+                owner.invokeCallback(this, adRecord, decode(41, 435, '\ubbc6').intern(), unitId);
                 if ((delegate != null ? '9' : 28) != 28) {
                     delegate.onVideoComplete(unitId);
                 }
@@ -3479,7 +3479,7 @@ public abstract class AbstractInterstitialAd extends ApiBridge {
 
             @Override
             public void onVideoComplete(String unitId, String tag) {
-                owner.invokeCallback(this, adRecord, decodeString(54, 476, '\u0000').intern(), unitId, tag);
+                owner.invokeCallback(this, adRecord, decode(54, 476, '\u0000').intern(), unitId, tag);
                 if ((delegate == null ? 'V' : '1') != 'V') {
                     delegate.onVideoComplete(unitId, tag);
                 }

@@ -5,6 +5,10 @@ package com.dralatec.traceback.ads;
  * decoded here, so a caller stops at this point.
  */
 public final class CharCipher {
+    public static void advance(char[] key, char[] state, int index) {
+        throw new UnsupportedOperationException();
+    }
+
     public static int rowOf(int value, int key) {
         throw new UnsupportedOperationException();
     }

@@ -8,7 +8,7 @@ public final class Identifier extends Condition {
     private static int flowCounter;
     private static int flowCounterNext = 1;
     /**
-     * This is the seed for CipherUtil.shuffle and for the per-character mask in decode, so changing it
+     * This is the seed for unShrink and for the per-character mask in decode, so changing it
      * changes every decoded constant.
      */
     private static long decodeKey = -5393365126880833786L;
@@ -41,13 +41,13 @@ public final class Identifier extends Condition {
             int i1 = flowCounter + 97;
             flowCounterNext = i1 % 128;
         }
-        char[] chars = CipherUtil.shuffle(decodeKey, (char[]) source);
+        char[] chars = ArrayUtils.unShrink(decodeKey, (char[]) source);
         // The first four chars are a repeating key. Char i is XORed with chars[i % 4] and with (i
         // - 4) * decodeKey cut to 16 bits, so char 4 uses chars[0] with a zero offset.
         for (int i1 = 4; i1 < chars.length; i1++) {
             chars[i1] = (char) (int) (chars[i1] ^ chars[i1 % 4] ^ (i1 - 4) * decodeKey);
         }
-        // The four key chars are never returned. Fewer than four chars from shuffle makes the
+        // The four key chars are never returned. Fewer than four chars from unShrink makes the
         // length negative and throws.
         return new String(chars, 4, chars.length - 4);
     }

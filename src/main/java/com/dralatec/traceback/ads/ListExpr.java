@@ -42,7 +42,7 @@ public class ListExpr extends Condition {
         int length = input.length;
         char[] output = new char[length];
         for (int i = 0; i < length; i++) {
-            CharMixer.mixChars(key, state, i);
+            CharCipher.advance(key, state, i);
             output[i] = (char) (input[i] ^ key[(i + 3) % 4] ^ keyMask);
         }
         return new String(output);
