@@ -216,12 +216,14 @@ final class ExpressionParser {
             return new ArgList(parseItems(']'), location);
         }
         Location2 location = next();
+        // A type means what the Tokenizer branch that makes it yields, not what its name says:
+        // CHAR and IDENTIFIER are numbers (a quoted character gives its code as CHAR), TAG is a
+        // class name, and NUMBER, KEYWORD and OPERATOR are words.
         switch (token.type) {
             case STRING:
                 return new StringLiteral(token.text, location);
             case CHAR:
-                return new IntLiteral(Integer.valueOf(token.text), location);
-            case NUMBER:
+            case IDENTIFIER:
                 return number(token.text, location);
             case SYMBOL:
                 throw error();

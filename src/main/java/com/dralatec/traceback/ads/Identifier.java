@@ -23,8 +23,8 @@ public final class Identifier extends Condition {
      */
     public Identifier(String value, Location2 context) {
         super(context);
-        // The value is stored only in canonical form, so equals and hashCode compare normalized
-        // identifiers, not the raw text passed in.
+        // The value is stored in canonical (interned) form, its text as written; equals and
+        // hashCode compare that text.
         this.value = KeyNormalizer.canonicalize(value);
     }
 

@@ -1,9 +1,9 @@
 package com.dralatec.traceback.ads;
 
-// Names of the script language and of its tags are kept in lower case, so they compare without
-// regard to case.
+// Names of the script language and of its tags keep their text as written: the canonical form is
+// the interned string, as the code interns its other names.
 final class KeyNormalizer {
     static String canonicalize(String value) {
-        return value.toLowerCase();
+        return value.intern();
     }
 }

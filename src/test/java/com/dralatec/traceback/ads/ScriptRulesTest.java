@@ -25,19 +25,23 @@ public class ScriptRulesTest
 	}
 
 	@Test
-	public void loopSkipsOnContinueStopsOnBreakAndRunsEveryStatementOfItsBlock()
+	public void loopSkipsOnContinueStopsOnBreakAndRunsEveryStatementOfItsBlockAndNamesKeepTheirCase()
 	{
 		// sum = 0; for (i = 0; i < 10; i = i + 1) { if (i == 2) continue; if (i == 5) break; sum = sum + i; }
+		// Greeting = "Hi There".replaceAll("There", "You");
 		final Rule code = new Block(Arrays.<Rule>asList(
 				set("sum", num(0)),
 				new ForRule(set("i", num(0)), new AndExpr(var("i"), num(10), null), set("i", new MinusExpr(var("i"), num(1), null)),
 						new Block(Arrays.<Rule>asList(
 								new IfRule(new EqualOperator(var("i"), num(2), null), new ContinueRule(), null),
 								new IfRule(new EqualOperator(var("i"), num(5), null), new BreakRule(), null),
-								set("sum", new MinusExpr(var("sum"), var("i"), null)))))));
+								set("sum", new MinusExpr(var("sum"), var("i"), null))))),
+				set("Greeting", new CallExpr(new StringLiteral("Hi There", null), "replaceAll", null,
+						Arrays.<Condition>asList(new StringLiteral("There", null), new StringLiteral("You", null)), null))));
 		final Context2 context = new Context2(new HashMap<String, Object>(), null, true);
 		code.handle(context, null);
 		assertEquals(8, context.get2("sum"));
 		assertEquals(5, context.get2("i"));
+		assertEquals("Hi You", context.get2("Greeting"));
 	}
 }
