@@ -12,7 +12,8 @@ import java.util.Map;
  * The script session of one source of a connector: an event the connector is given runs the rule
  * of the same name, with the event's arguments in scope. An event that a hook reports runs the
  * function that the source's entry for it names, when the entry's two flags match how the event
- * is run: at once on the caller's thread, and in the background.
+ * is run: at once on the caller's thread, and in the background. The session starts tracking
+ * when it is made: each item of its source is recorded in its SessionStore, with hooks built on it.
  */
 final class Session implements ConnectorAdListener {
     // The name a rule reads the event's arguments by; its text sits in the stripped string tables.
@@ -23,6 +24,7 @@ final class Session implements ConnectorAdListener {
     private final Scope scope;
     private final Context2 ruleSet;
     private final CallbackListener callbacks = new CallbackListener(this);
+    private final SessionStore store = new SessionStore();
 
     Session(AdSdkConnector connector, ScriptBridgeDispatcher dispatcher, ApiBridge bridge, Scope scope, Context2 ruleSet) {
         this.connector = connector;
@@ -30,6 +32,9 @@ final class Session implements ConnectorAdListener {
         this.bridge = bridge;
         this.scope = scope;
         this.ruleSet = ruleSet;
+        for (EntryConfig entry : scope.getItems()) {
+            entry.record(this, store);
+        }
     }
 
     String getLogTag() {

@@ -1,13 +1,20 @@
 package com.dralatec.traceback.ads;
 
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
 
+import org.json.JSONObject;
+
 /**
  * Watches one WebView for a tracer: its settings, the listener its events are for, the view (held
- * weakly) and a name. A subclass gives the extra object that goes with the view's events.
+ * weakly) and a name. A subclass gives the extra object that goes with the view's events. The view's
+ * client is wrapped through a WebViewHelper: a page loaded goes to the listener's putDefault, a
+ * page's error to its putOptional.
  */
 abstract class WebViewTracker {
     private String eventName;
@@ -33,6 +40,23 @@ abstract class WebViewTracker {
 
     final void attachView(WebView view) {
         this.viewRef = new WeakReference<>(view);
+        new WebViewHelper(view).setClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView page, String url) {
+                JsonPropertyWriter target = listener;
+                if (target != null) {
+                    target.putDefault(new JSONObject(), page, buildExtra(page));
+                }
+            }
+
+            @Override
+            public void onReceivedError(WebView page, WebResourceRequest request, WebResourceError error) {
+                JsonPropertyWriter target = listener;
+                if (target != null) {
+                    target.putOptional(new JSONObject(), page, buildExtra(page));
+                }
+            }
+        });
     }
 
     final void setName(String name) {

@@ -1,14 +1,24 @@
 package com.dralatec.traceback.ads;
 
+import android.view.View;
+import android.webkit.WebView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import org.json.JSONObject;
 
 /**
  * A script session's WebView tracking of one configuration, with the handler its events are for;
- * it stays in WebViewTrackerRegistry until released.
+ * it stays in WebViewTrackerRegistry until released. Each WebView in a window that Dispatcher hands
+ * it gets a WebViewTracker whose events, with the window's top-most view, go to the handler.
  */
-final class WebViewTracker2 {
+final class WebViewTracker2 implements ViewVisibilityListener {
     private JSONObject config;
     private WebViewHandler handler;
+    private final Map<WebView, WebViewTracker> trackers = new WeakHashMap<>();
 
     WebViewTracker2(JSONObject config) {
         this.config = config;
@@ -21,5 +31,31 @@ final class WebViewTracker2 {
 
     final void setHandler(WebViewHandler handler) {
         this.handler = handler;
+        for (WebViewTracker tracker : trackers.values()) {
+            tracker.setListener(handler);
+        }
+    }
+
+    @Override
+    public final void onViewHidden(final View window) {
+        List<WebView> views = new ArrayList<>();
+        ViewFinder.findAllViews(window, WebView.class, false, true, null, views);
+        for (WebView view : views) {
+            if (!trackers.containsKey(view)) {
+                WebViewTracker tracker = new WebViewTracker() {
+                    @Override
+                    final Object buildExtra(WebView page) {
+                        return window;
+                    }
+                };
+                trackers.put(view, tracker);
+                tracker.setListener(handler);
+                tracker.attachView(view);
+            }
+        }
+    }
+
+    @Override
+    public final void onViewShown(View window) {
     }
 }

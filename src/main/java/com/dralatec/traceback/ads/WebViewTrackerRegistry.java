@@ -4,7 +4,8 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
- * Holds the WebView trackers of all script sessions.
+ * Holds the WebView trackers of all script sessions; each is handed the windows to watch by
+ * Dispatcher until it is released.
  */
 final class WebViewTrackerRegistry {
     private static WebViewTrackerRegistry instance;
@@ -19,9 +20,11 @@ final class WebViewTrackerRegistry {
 
     final void register(WebViewTracker2 tracker) {
         trackers.add(tracker);
+        Dispatcher.getInstance().register(tracker);
     }
 
     final void release(WebViewTracker2 tracker) {
         trackers.remove(tracker);
+        Dispatcher.getInstance().unregister(tracker);
     }
 }
