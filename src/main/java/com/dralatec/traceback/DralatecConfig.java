@@ -58,9 +58,62 @@ public class DralatecConfig {
     }
 
     public static class Builder {
+        private final DralatecConfig config = new DralatecConfig();
 
+        public Builder setInitListener(DralatecInitListener initListener) {
+            config.initListener = initListener;
+            return this;
+        }
+
+        public Builder setSdkConfigListener(DralatecSdkConfigListener sdkConfigListener) {
+            config.sdkConfigListener = sdkConfigListener;
+            return this;
+        }
+
+        public Builder setUserId(String userId) {
+            config.userId = userId;
+            config.userIdSet = true;
+            return this;
+        }
+
+        public Builder setTestMode(boolean testMode) {
+            config.testMode = testMode;
+            return this;
+        }
+
+        public Builder setCollectAdvertisingId(boolean collectAdvertisingId) {
+            config.collectAdvertisingId = collectAdvertisingId;
+            return this;
+        }
+
+        public Builder setValidateVersions(boolean validateVersions) {
+            config.validateVersions = validateVersions;
+            return this;
+        }
+
+        public Builder setSendAttributionData(boolean sendAttributionData) {
+            config.sendAttributionData = sendAttributionData;
+            return this;
+        }
+
+        public Builder setLoadConnectorsAfterConfig(boolean loadConnectorsAfterConfig) {
+            config.loadConnectorsAfterConfig = loadConnectorsAfterConfig;
+            return this;
+        }
+
+        public Builder setLiveEventsLogEnabled(boolean liveEventsLogEnabled) {
+            config.liveEventsLogEnabled = liveEventsLogEnabled;
+            return this;
+        }
+
+        public Builder setLogLevel(DralatecLogLevel logLevel) {
+            config.logLevel = logLevel;
+            return this;
+        }
+
+        // The config holds the values set so far.
         public DralatecConfig build() {
-            return new DralatecConfig();
+            return config;
         }
     }
 }

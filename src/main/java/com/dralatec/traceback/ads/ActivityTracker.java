@@ -141,6 +141,21 @@ public abstract class ActivityTracker implements LifecycleController
     @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
     static final class ApiFourteenTracker extends ActivityTracker
             implements Application.ActivityLifecycleCallbacks {
+        // What the foreground detector sees reaches the listeners as the app's foreground and background.
+        ApiFourteenTracker() {
+            setController(new LifecycleController() {
+                @Override
+                public final void onForegroundDetected() {
+                    dispatchForeground(getCurrentActivity());
+                }
+
+                @Override
+                public final void onBackgroundDetected() {
+                    dispatchBackground(getCurrentActivity());
+                }
+            });
+        }
+
         @Override
         public final void onActivityCreated(Activity activity,
                                             Bundle savedInstanceState) {

@@ -37,6 +37,7 @@ public final class AppConfig {
     private boolean loaded;
     private boolean running;
     private DiskCache storage;
+    private ReportSender sender;
     private TraceSettings userState;
 
     public static synchronized AppConfig getInstance() {
@@ -47,12 +48,14 @@ public final class AppConfig {
     }
 
     public final synchronized void initialize(Context context, ReportSender sender, EndpointPath endpoint, DiskCache storage) {
+        this.sender = sender;
         this.storage = storage;
         running = true;
     }
 
     // Fetches the configuration on the worker thread, after the start-up that runs there; the loader
-    // hands over its cached copy at once and a fresh one later.
+    // hands over its cached copy at once and a fresh one later, each to the main thread, where the
+    // listeners run.
     public final void register(final ResourceLoader loader) {
         List<Preparable> ready;
         synchronized (this) {
@@ -65,12 +68,14 @@ public final class AppConfig {
             @Override
             public final void safeRun() {
                 getReader().load(loader);
-                update(loader.resolve(new SecureString.SecondaryKey(requestHead, requestTail), new StringConsumer() {
+                StringConsumer consumer = new StringConsumer() {
                     @Override
                     public final void accept(String json) {
                         update(json);
                     }
-                }));
+                };
+                ThreadPoster.postToMain(new ResultPoster(consumer,
+                        loader.resolve(new SecureString.SecondaryKey(requestHead, requestTail), consumer)));
             }
         });
     }
@@ -165,6 +170,11 @@ public final class AppConfig {
 
     public final synchronized boolean isRunning() {
         return running;
+    }
+
+    // The SDK's one report sender, which shutdown closes.
+    public final synchronized ReportSender getReportSender() {
+        return sender;
     }
 
     public final synchronized String getUserId() {

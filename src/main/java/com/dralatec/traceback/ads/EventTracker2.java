@@ -36,7 +36,7 @@ public final class EventTracker2 implements ActivityListener {
         this.version = version;
         this.cache = new DiskCache(context, endpoint.getCacheName(), "");
         this.queue = new ItemStore(queueName, queueName, cache);
-        this.sender = new ReportSender(context);
+        this.sender = AppConfig.getInstance().getReportSender();
         ActivityTracker.getInstance().addListener(this);
     }
 

@@ -887,49 +887,49 @@ public final class FyberEventHandler extends ApiBridge {
     static final class CanStartHandler implements Handler2 {
         @Override
         public final Object handle(List<Object> args, EventContext context) {
-            return getAdFormat((Ad) args.get(0));
+            return canStart((Ad) args.get(0));
         }
     }
 
     static final class AdFormatCallbackHandler implements Handler2 {
         @Override
         public final Object handle(List<Object> args, EventContext context) {
-            return getPlacementId((Ad) args.get(0));
+            return parseAdFormat((String) args.get(0));
         }
     }
 
     static final class AdFormatHandler implements Handler2 {
         @Override
         public final Object handle(List<Object> args, EventContext context) {
-            return canStart((Ad) args.get(0));
+            return getAdFormat((Ad) args.get(0));
         }
     }
 
     static final class VideoEventHandler implements Handler2 {
         @Override
         public final Object handle(List<Object> args, EventContext context) {
-            return parseAdFormat((String) args.get(0));
+            return parseVideoEvent((String) args.get(0));
         }
     }
 
     static final class VideoValidationHandler implements Handler2 {
         @Override
         public final Object handle(List<Object> args, EventContext context) {
-            return parseVideoEvent((String) args.get(0));
+            return parseValidationResult((String) args.get(0));
         }
     }
 
     static final class RequestErrorHandler implements Handler2 {
         @Override
         public final Object handle(List<Object> args, EventContext context) {
-            return parseValidationResult((String) args.get(0));
+            return parseRequestError((String) args.get(0));
         }
     }
 
     static final class InstallReporterHandler implements Handler2 {
         @Override
         public final Object handle(List<Object> args, EventContext context) {
-            return parseRequestError((String) args.get(0));
+            return getPlacementId((Ad) args.get(0));
         }
     }
 

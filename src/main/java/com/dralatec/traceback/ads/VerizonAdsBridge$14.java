@@ -7,6 +7,6 @@ import java.util.List;
 final class VerizonAdsBridge$14 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return VerizonAdsBridge.getInterstitialAdSession((InterstitialAd) params.get(0));
+        return VerizonAdsBridge.getInterstitialPlacementId((InterstitialAd) params.get(0));
     }
 }
