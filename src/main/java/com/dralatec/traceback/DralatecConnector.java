@@ -2,6 +2,8 @@ package com.dralatec.traceback;
 
 import android.content.Context;
 
+import com.dralatec.traceback.ads.StringConsumer;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,10 +40,22 @@ public abstract class DralatecConnector {
 
     public abstract void dispatchToListeners(String event, List<Object> params);
 
+    // The connector's web-view script. Nothing in the tree shows what runs it.
     protected void loadWebViewJs(String subtitle) {
     }
 
+    // Loads the script through the agent by its two names: the cached copy at once, a fresh one later.
     protected void loadWebViewJs(String subtitle, String title, String url) {
+        final DralatecConnector connector = this;
+        String cached = agent.getWebViewJs(title, url, new StringConsumer() {
+            @Override
+            public void accept(String script) {
+                connector.loadWebViewJs(script);
+            }
+        });
+        if (cached != null) {
+            loadWebViewJs(cached);
+        }
     }
 
     protected void addAdListener(ConnectorAdListener listener) {

@@ -81,8 +81,12 @@ public final class EventTracker2 implements ActivityListener {
         sendEvent(sessionStartName, new JSONObject());
     }
 
-    // Posts the queued events; they leave the queue once the endpoint has taken them.
+    // Posts the queued events, when the user has consented; they leave the queue once the endpoint
+    // has taken them.
     public final void flush() {
+        if (!userState.isEnabled()) {
+            return;
+        }
         queue.fetchItems(BATCH_SIZE, new ItemStore.ItemsCallback() {
             @Override
             public final void onItems(final List<StoredItem> items) {
