@@ -97,11 +97,24 @@ public class LocalEventManager {
                 num = 0;
             }
             receiverCounts.put(eventName, ++num);
+            receiverEvents.put(receiver, eventName);
         }
     }
 
     public static void unregister(Context ctx, LocalEvent e) {
-        BroadcastDispatcher.getInstance(ctx).unregister(e.getBroadcastReceiver());
+        BroadcastReceiver receiver = e.getBroadcastReceiver();
+        BroadcastDispatcher.getInstance(ctx).unregister(receiver);
+        synchronized (LocalEventManager.class) {
+            String eventName = receiverEvents.remove(receiver);
+            Integer num = eventName != null ? receiverCounts.get(eventName) : null;
+            if (num != null) {
+                if (num > 1) {
+                    receiverCounts.put(eventName, num - 1);
+                } else {
+                    receiverCounts.remove(eventName);
+                }
+            }
+        }
     }
 
     public static void post(Context ctx, String eventName, JSONObject payload, Object... params) {
@@ -119,6 +132,9 @@ public class LocalEventManager {
 
     private static synchronized String storePending(Object value, String eventName) {
         String safePendingKey = UUID.randomUUID().toString();
+        if (receiverCounts.get(eventName) == null) {
+            return safePendingKey;
+        }
         pendingObjects.put(safePendingKey, value);
         String separator = decode((byte) 49, "", 1).intern();
         uuidCounts.put(eventName + separator + safePendingKey, receiverCounts.get(eventName));
@@ -142,12 +158,14 @@ public class LocalEventManager {
     private static Map<String, Object> pendingObjects;
     private static Map<String, Integer> receiverCounts;
     private static Map<String, Integer> uuidCounts;
+    private static Map<BroadcastReceiver, String> receiverEvents;
 
     static {
         initKeys();
         pendingObjects = new HashMap<String, Object>();
         receiverCounts = new HashMap<String, Integer>();
         uuidCounts = new HashMap<String, Integer>();
+        receiverEvents = new HashMap<BroadcastReceiver, String>();
     }
 
     static void initKeys() {
