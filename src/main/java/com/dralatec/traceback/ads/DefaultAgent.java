@@ -828,7 +828,7 @@ public final class DefaultAgent implements IAgent {
         if ((!found.isEmpty() ? 0 : 1) != 1) {
             int state = opCounter + 33;
             opCounterPrev = state % 128;
-            return (E) ((state % 2 != 0 ? 1 : 0) != 0 ? found.get(1) : found.get(0));
+            return (E) found.get(0);
         } else {
             // Returns null when no view of the requested type is found.
             return null;
