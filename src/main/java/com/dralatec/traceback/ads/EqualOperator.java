@@ -2,7 +2,7 @@ package com.dralatec.traceback.ads;
 
 /**
  * Equality node. Numbers compare by value through ComparisonOperator, and everything else by
- * reference.
+ * equals.
  */
 public final class EqualOperator extends ComparisonOperator {
     public EqualOperator(final Condition left, final Condition right, final Location2 location) {
@@ -74,9 +74,9 @@ public final class EqualOperator extends ComparisonOperator {
         int start = stateB3;
         stateA3 = (start + 41) % 128;
 
-        // The non-numeric fallback uses identity, not equals. Two distinct String objects with the
-        // same text compare false.
-        if (left == right) {
+        // The non-numeric fallback uses equals. Two distinct String objects with the
+        // same text compare true.
+        if (left == right || (left != null && left.equals(right))) {
             stateA3 = (start + 83) % 128;
             return true;
         }
