@@ -22,7 +22,8 @@ import java.util.function.Function;
 /**
  * The {@link WebViewClient} twin of {@link ChromeClientDelegate}: forwards every callback to a
  * secondary client first, reporting anything it throws, and then to the primary one, or to the
- * default behaviour when there is no primary client.
+ * default behaviour when there is no primary client. A certificate error or an authentication
+ * request skips a secondary client that does not override it.
  */
 final class WebViewClientWrapper extends WebViewClient implements WebViewClientProvider {
     // The log tag and message; their text sits in the stripped string tables.
@@ -48,6 +49,22 @@ final class WebViewClientWrapper extends WebViewClient implements WebViewClientP
             callback.accept(c);
             return null;
         });
+    }
+
+    // Like forward, but passes over a secondary client that keeps the base behaviour of the
+    // named callback, since that behaviour cancels the request before the primary client sees it.
+    private void forwardIfOverridden(Consumer<WebViewClient> callback, String name, Class<?>... types) {
+        boolean overridden = false;
+        try {
+            overridden = secondaryClient.getClass().getMethod(name, types).getDeclaringClass() != WebViewClient.class;
+        } catch (Throwable t) {
+            ErrorLogger.logThrowable(logTag, callbackError, t);
+        }
+        if (overridden) {
+            forward(callback);
+        } else {
+            callback.accept(primaryClient != null ? primaryClient : DEFAULT_CLIENT);
+        }
     }
 
     // Hands the callback to the secondary client, reporting anything it throws, and then to the
@@ -133,17 +150,20 @@ final class WebViewClientWrapper extends WebViewClient implements WebViewClientP
 
     @Override
     public final void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-        forward(c -> c.onReceivedSslError(view, handler, error));
+        forwardIfOverridden(c -> c.onReceivedSslError(view, handler, error),
+                "onReceivedSslError", WebView.class, SslErrorHandler.class, SslError.class);
     }
 
     @Override
     public final void onReceivedClientCertRequest(WebView view, ClientCertRequest request) {
-        forward(c -> c.onReceivedClientCertRequest(view, request));
+        forwardIfOverridden(c -> c.onReceivedClientCertRequest(view, request),
+                "onReceivedClientCertRequest", WebView.class, ClientCertRequest.class);
     }
 
     @Override
     public final void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
-        forward(c -> c.onReceivedHttpAuthRequest(view, handler, host, realm));
+        forwardIfOverridden(c -> c.onReceivedHttpAuthRequest(view, handler, host, realm),
+                "onReceivedHttpAuthRequest", WebView.class, HttpAuthHandler.class, String.class, String.class);
     }
 
     @Override
