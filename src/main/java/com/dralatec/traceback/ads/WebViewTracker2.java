@@ -3,6 +3,7 @@ package com.dralatec.traceback.ads;
 import android.view.View;
 import android.webkit.WebView;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -40,12 +41,13 @@ final class WebViewTracker2 implements ViewVisibilityListener {
     public final void onViewHidden(final View window) {
         List<WebView> views = new ArrayList<>();
         ViewFinder.findAllViews(window, WebView.class, false, true, null, views);
+        final WeakReference<View> windowRef = new WeakReference<>(window);
         for (WebView view : views) {
             if (!trackers.containsKey(view)) {
                 WebViewTracker tracker = new WebViewTracker() {
                     @Override
                     final Object buildExtra(WebView page) {
-                        return window;
+                        return windowRef.get();
                     }
                 };
                 trackers.put(view, tracker);
