@@ -32,9 +32,12 @@ public class KDNativeApplication extends Application
 			else if (override.equals("zh-Hant"))
 				locale = Locale.TRADITIONAL_CHINESE;
 			else if (override.equals("es-419"))
-				locale = new Locale("es_US");
+				locale = new Locale("es", "US");
 			else
-				locale = new Locale(override.replace('-', '_'));
+			{
+				final String[] parts = override.split("-");
+				locale = parts.length > 1 ? new Locale(parts[0], parts[1]) : new Locale(parts[0]);
+			}
 		}
 		else
 		{
