@@ -44,7 +44,7 @@ public final class AddExpr extends ComparisonOperator {
         int current = cursor;
         int step = current + 31;
         seed = step % 128;
-        if (v1 == v2) {
+        if (v1 == v2 || (v1 != null && v1.equals(v2))) {
             return false;
         }
         current += 67;
