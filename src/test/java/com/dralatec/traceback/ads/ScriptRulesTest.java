@@ -25,7 +25,7 @@ public class ScriptRulesTest
 	}
 
 	@Test
-	public void loopSkipsOnContinueStopsOnBreakAndRunsEveryStatementOfItsBlockAndNamesKeepTheirCase()
+	public void loopSkipsOnContinueStopsOnBreakAndRunsEveryStatementOfItsBlockAndNamesKeepTheirCaseAndEqualityComparesText()
 	{
 		// sum = 0; for (i = 0; i < 10; i = i + 1) { if (i == 2) continue; if (i == 5) break; sum = sum + i; }
 		// Greeting = "Hi There".replaceAll("There", "You");
@@ -43,5 +43,8 @@ public class ScriptRulesTest
 		assertEquals(8, context.get2("sum"));
 		assertEquals(5, context.get2("i"));
 		assertEquals("Hi You", context.get2("Greeting"));
+		// The computed text is another object than the literal: (in)equality compares the text.
+		assertEquals(true, new EqualOperator(var("Greeting"), new StringLiteral("Hi You", null), null).resolve(context, null).getValue());
+		assertEquals(false, new AddExpr(var("Greeting"), new StringLiteral("Hi You", null), null).resolve(context, null).getValue());
 	}
 }
