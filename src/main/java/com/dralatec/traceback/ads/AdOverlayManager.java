@@ -24,7 +24,7 @@ public final class AdOverlayManager implements TraceListener {
 	private Activity activity;
 
 	/**
-	 * Created once in attachTo and kept after detach. AdOverlayManager$4 reads it, so it is
+	 * Created once in attachTo and kept after detach. OverlayEntryAdder reads it, so it is
 	 * package-private.
 	 */
 	HistoryPanel overlay;
@@ -82,7 +82,7 @@ public final class AdOverlayManager implements TraceListener {
             // its own record.
             final TraceRecord trd = new TraceRecord(record.message,
               record.title, record.location, record.timestamp, record.frame);
-            mainHandler.post(new AdOverlayManager$4(this, trd));
+            mainHandler.post(new OverlayEntryAdder(this, trd));
         }
 	}
 	
