@@ -93,14 +93,14 @@ public final class TapjoyBridge extends ApiBridge {
     @Override
     final Map<String, Handler2> getHandlers() {
         Map<String, Handler2> handlers = new HashMap();
-        handlers.put(lookupString(16, 634, '\u04ad').intern(), new TapjoyBridge$4());
-        handlers.put(lookupString(6, 650, '\u0000').intern(), new TapjoyBridge$6());
-        handlers.put(lookupString(15, 656, '\u0000').intern(), new TapjoyBridge$7());
-        handlers.put(lookupString(7, 671, '\u7165').intern(), new TapjoyBridge$9());
-        handlers.put(lookupString(11, 678, '\u9636').intern(), new TapjoyBridge$14());
-        handlers.put(lookupString(16, 689, '\u0000').intern(), new TapjoyBridge$11());
-        handlers.put(lookupString(16, 705, '\u0000').intern(), new TapjoyBridge$13());
-        handlers.put(lookupString(10, 721, '\u5816').intern(), new TapjoyBridge$12());
+        handlers.put(lookupString(16, 634, '\u04ad').intern(), new TapjoyBridgePlacementDataNameGetter());
+        handlers.put(lookupString(6, 650, '\u0000').intern(), new TapjoyBridgePlacementDataUrlGetter());
+        handlers.put(lookupString(15, 656, '\u0000').intern(), new TapjoyBridgeHttpResponseGetter());
+        handlers.put(lookupString(7, 671, '\u7165').intern(), new TapjoyBridgePlacementNameGetter());
+        handlers.put(lookupString(11, 678, '\u9636').intern(), new TapjoyBridgePlacementListenerGetter());
+        handlers.put(lookupString(16, 689, '\u0000').intern(), new TapjoyBridgeVideoListenerGetter());
+        handlers.put(lookupString(16, 705, '\u0000').intern(), new TapjoyBridgeVideoListenerSetter());
+        handlers.put(lookupString(10, 721, '\u5816').intern(), new TapjoyBridgeLastUrlGetter());
         TapjoyBridge self = this;
 
         handlers.put(lookupString(27, 731, '\u0000').intern(), new Handler2() {

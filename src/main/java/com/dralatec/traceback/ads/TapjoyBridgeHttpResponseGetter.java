@@ -4,9 +4,9 @@ import com.tapjoy.TJPlacementData;
 
 import java.util.List;
 
-final class TapjoyBridge$4 implements ApiBridge.Handler2 {
+final class TapjoyBridgeHttpResponseGetter implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return TapjoyBridge.getPlacementName((TJPlacementData) params.get(0));
+        return TapjoyBridge.getHttpResponse((TJPlacementData) params.get(0));
     }
 }

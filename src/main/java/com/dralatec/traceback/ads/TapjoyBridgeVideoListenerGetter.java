@@ -4,9 +4,9 @@ import com.tapjoy.TJPlacement;
 
 import java.util.List;
 
-final class TapjoyBridge$9 implements ApiBridge.Handler2 {
+final class TapjoyBridgeVideoListenerGetter implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return TapjoyBridge.getName((TJPlacement) params.get(0));
+        return TapjoyBridge.getVideoListener((TJPlacement) params.get(0));
     }
 }

@@ -4,7 +4,7 @@ import com.tapjoy.TJPlacement;
 
 import java.util.List;
 
-final class TapjoyBridge$14 implements ApiBridge.Handler2 {
+final class TapjoyBridgePlacementListenerGetter implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
         return TapjoyBridge.getPlacementListener((TJPlacement) params.get(0));
