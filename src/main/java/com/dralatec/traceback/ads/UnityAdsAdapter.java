@@ -41,10 +41,10 @@ final class UnityAdsAdapter {
         @Override
         Map<String, Handler2> getHandlers() {
             Map<String, Handler2> handlers = new HashMap<>();
-            handlers.put(keys[0], new UnityAdsAdapter$5());
-            handlers.put(keys[1], new UnityAdsAdapter$9());
-            handlers.put(keys[2], new UnityAdsAdapter$13());
-            handlers.put(keys[3], new UnityAdsAdapter$15());
+            handlers.put(keys[0], new UnityAdsAdapterListenerSetter());
+            handlers.put(keys[1], new UnityAdsAdapterListenerGetter());
+            handlers.put(keys[2], new UnityAdsAdapterListenerAdder());
+            handlers.put(keys[3], new UnityAdsAdapterListenerRemover());
             return handlers;
         }
     }
@@ -79,11 +79,11 @@ final class UnityAdsAdapter {
         @Override
         Map<String, Handler2> getHandlers() {
             Map<String, Handler2> handlers = new HashMap<>();
-            handlers.put(keys[0], new UnityAdsAdapter$UnityServicesAdapter$1());
-            handlers.put(keys[1], new UnityAdsAdapter$UnityServicesAdapter$2());
-            handlers.put(keys[2], new UnityAdsAdapter$UnityServicesAdapter$3());
-            handlers.put(keys[3], new UnityAdsAdapter$UnityServicesAdapter$4());
-            handlers.put(keys[4], new UnityAdsAdapter$UnityServicesAdapter$5());
+            handlers.put(keys[0], new UnityServicesAdapterBannerListenerGetter());
+            handlers.put(keys[1], new UnityServicesAdapterBannerViewListenerGetter());
+            handlers.put(keys[2], new UnityServicesAdapterBannerViewListenerSetter());
+            handlers.put(keys[3], new UnityServicesAdapterBannerListenerSetter());
+            handlers.put(keys[4], new UnityServicesAdapterBannerPlacementIdGetter());
             return handlers;
         }
     }

@@ -30,7 +30,7 @@ public class UnityHandlersTest
 				return current;
 			}
 		};
-		new UnityAdsAdapter$UnityServicesAdapter$3().handle(Arrays.asList(view, listener), null);
-		assertSame(listener, new UnityAdsAdapter$UnityServicesAdapter$2().handle(Arrays.asList(view), null));
+		new UnityServicesAdapterBannerViewListenerSetter().handle(Arrays.asList(view, listener), null);
+		assertSame(listener, new UnityServicesAdapterBannerViewListenerGetter().handle(Arrays.asList(view), null));
 	}
 }

@@ -4,7 +4,7 @@ import com.unity3d.services.banners.IUnityBannerListener;
 
 import java.util.List;
 
-final class UnityAdsAdapter$UnityServicesAdapter$4 implements ApiBridge.Handler2 {
+final class UnityServicesAdapterBannerListenerSetter implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
         UnityAdsAdapter.UnityServicesAdapter.setBannerListener((IUnityBannerListener) params.get(0));

@@ -4,10 +4,10 @@ import com.unity3d.ads.IUnityAdsListener;
 
 import java.util.List;
 
-final class UnityAdsAdapter$15 implements ApiBridge.Handler2 {
+final class UnityAdsAdapterListenerAdder implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        UnityAdsAdapter.removeAdsListener((IUnityAdsListener) params.get(0));
+        UnityAdsAdapter.addAdsListener((IUnityAdsListener) params.get(0));
         return null;
     }
 }
