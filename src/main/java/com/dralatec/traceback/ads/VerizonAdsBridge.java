@@ -56,19 +56,19 @@ public final class VerizonAdsBridge extends ApiBridge {
     final Map<String, Handler2> getHandlers() {
         Map<String, Handler2> result = new HashMap<String, Handler2>();
 
-        result.put(decodeString11(9, 901, '\u910f').intern(), new VerizonAdsBridge$5());
-        result.put(decodeString11(26, 910, '\u5686').intern(), new VerizonAdsBridge$13());
-        result.put(decodeString11(24, 936, '\ucf71').intern(), new VerizonAdsBridge$14());
-        result.put(decodeString11(20, 960, 't').intern(), new VerizonAdsBridge$15());
-        result.put(decodeString11(18, 980, '\ue08d').intern(), new VerizonAdsBridge$12());
-        result.put(decodeString11(15, 998, '\ud50d').intern(), new VerizonAdsBridge$18());
-        result.put(decodeString11(13, 1013, '\0').intern(), new VerizonAdsBridge$19());
-        result.put(decodeString11(15, 1026, '\ub7c0').intern(), new VerizonAdsBridge$16());
-        result.put(decodeString11(31, 1041, '\0').intern(), new VerizonAdsBridge$20());
-        result.put(decodeString11(28, 1072, '\u8c52').intern(), new VerizonAdsBridge$3());
-        result.put(decodeString11(10, 1100, '\0').intern(), new VerizonAdsBridge$1());
-        result.put(decodeString11(11, 1110, '\0').intern(), new VerizonAdsBridge$4());
-        result.put(decodeString11(25, 1121, '\0').intern(), new VerizonAdsBridge$2());
+        result.put(decodeString11(9, 901, '\u910f').intern(), new VerizonAdsBridgeSiteIdGetter());
+        result.put(decodeString11(26, 910, '\u5686').intern(), new VerizonAdsBridgeInterstitialAdSessionGetter());
+        result.put(decodeString11(24, 936, '\ucf71').intern(), new VerizonAdsBridgeInterstitialPlacementIdGetter());
+        result.put(decodeString11(20, 960, 't').intern(), new VerizonAdsBridgeInlinePlacementIdGetter());
+        result.put(decodeString11(18, 980, '\ue08d').intern(), new VerizonAdsBridgeInlineAdSessionGetter());
+        result.put(decodeString11(15, 998, '\ud50d').intern(), new VerizonAdsBridgeCreativeInfoGetter());
+        result.put(decodeString11(13, 1013, '\0').intern(), new VerizonAdsBridgeCreativeIdGetter());
+        result.put(decodeString11(15, 1026, '\ub7c0').intern(), new VerizonAdsBridgeDemandSourceGetter());
+        result.put(decodeString11(31, 1041, '\0').intern(), new VerizonAdsBridgeWebAdapterContentGetter());
+        result.put(decodeString11(28, 1072, '\u8c52').intern(), new VerizonAdsBridgeVastAdapterContentGetter());
+        result.put(decodeString11(10, 1100, '\0').intern(), new VerizonAdsBridgeContentTextGetter());
+        result.put(decodeString11(11, 1110, '\0').intern(), new VerizonAdsBridgeContentMetadataGetter());
+        result.put(decodeString11(25, 1121, '\0').intern(), new VerizonAdsBridgeVastListenerSetter());
         final VerizonAdsBridge bridge = this;
         result.put(decodeString11(30, 1146, '\uffba').intern(), new Handler2() {
             @Override

@@ -2,7 +2,7 @@ package com.dralatec.traceback.ads;
 
 import java.util.List;
 
-final class VerizonAdsBridge$5 implements ApiBridge.Handler2 {
+final class VerizonAdsBridgeSiteIdGetter implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
         return VerizonAdsBridge.getSiteId();

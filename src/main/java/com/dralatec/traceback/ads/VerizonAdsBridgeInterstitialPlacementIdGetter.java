@@ -4,9 +4,9 @@ import com.verizon.ads.interstitialplacement.InterstitialAd;
 
 import java.util.List;
 
-final class VerizonAdsBridge$13 implements ApiBridge.Handler2 {
+final class VerizonAdsBridgeInterstitialPlacementIdGetter implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return VerizonAdsBridge.getInterstitialAdSession((InterstitialAd) params.get(0));
+        return VerizonAdsBridge.getInterstitialPlacementId((InterstitialAd) params.get(0));
     }
 }

@@ -4,9 +4,9 @@ import com.verizon.ads.inlineplacement.InlineAdView;
 
 import java.util.List;
 
-final class VerizonAdsBridge$12 implements ApiBridge.Handler2 {
+final class VerizonAdsBridgeInlinePlacementIdGetter implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return VerizonAdsBridge.getInlineAdSession((InlineAdView) params.get(0));
+        return VerizonAdsBridge.getInlinePlacementId((InlineAdView) params.get(0));
     }
 }

@@ -4,9 +4,9 @@ import com.verizon.ads.AdContent;
 
 import java.util.List;
 
-final class VerizonAdsBridge$4 implements ApiBridge.Handler2 {
+final class VerizonAdsBridgeContentTextGetter implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return VerizonAdsBridge.getContentMetadata((AdContent) params.get(0));
+        return VerizonAdsBridge.getContentText((AdContent) params.get(0));
     }
 }

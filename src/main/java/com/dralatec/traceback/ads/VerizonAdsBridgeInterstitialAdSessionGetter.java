@@ -4,9 +4,9 @@ import com.verizon.ads.interstitialplacement.InterstitialAd;
 
 import java.util.List;
 
-final class VerizonAdsBridge$14 implements ApiBridge.Handler2 {
+final class VerizonAdsBridgeInterstitialAdSessionGetter implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return VerizonAdsBridge.getInterstitialPlacementId((InterstitialAd) params.get(0));
+        return VerizonAdsBridge.getInterstitialAdSession((InterstitialAd) params.get(0));
     }
 }
