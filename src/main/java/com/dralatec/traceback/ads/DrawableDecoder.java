@@ -2,10 +2,8 @@ package com.dralatec.traceback.ads;
 
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
+import android.util.Base64;
 import android.util.TypedValue;
-
-import support.data.codec.Base64Codec;
-import support.data.codec.DecodeException;
 
 import java.io.ByteArrayInputStream;
 import java.nio.ByteBuffer;
@@ -92,7 +90,7 @@ public final class DrawableDecoder {
                     int nextStep = guardCounter + 43;
                     mixIndex = nextStep % 128;
                     index = 2;
-                    return Base64Codec.decode(table[index]);
+                    return Base64.decode(table[index], Base64.DEFAULT);
                 }
             }
             if (densityDpi > 240 || densityDpi <= 160) {
@@ -100,19 +98,19 @@ public final class DrawableDecoder {
             }
         }
 
-        return Base64Codec.decode(table[index]);
+        return Base64.decode(table[index], Base64.DEFAULT);
     }
 
     public static Drawable createDrawable(int resId) {
         Drawable drawable;
         try {
             if (false) {
-                throw (DecodeException) null;
+                throw (IllegalArgumentException) null;
             }
             TypedValue tv = new TypedValue();
             byte[] bytes = loadResourceBytes(resId);
             drawable = Drawable.createFromResourceStream(null, tv, new ByteArrayInputStream(bytes), null);
-        } catch (DecodeException e) {
+        } catch (IllegalArgumentException e) {
             return null;
         }
         int step = guardCounter + 47;

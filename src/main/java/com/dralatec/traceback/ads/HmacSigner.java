@@ -1,6 +1,6 @@
 package com.dralatec.traceback.ads;
 
-import lib.codec.base64.Base64Codec;
+import android.util.Base64;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -108,7 +108,7 @@ public final class HmacSigner {
                                     (String) "").getBytes(
                             decodeString(127, null, null, (String) "")
                                     .intern()));
-            signature = Base64Codec.encode(digest);
+            signature = Base64.encodeToString(digest, Base64.NO_WRAP);
         } catch (Exception exception) {
             StringBuilder d = new StringBuilder();
             Logger2.errorMessage(decodeString(127, null, null, (String) "").intern(),

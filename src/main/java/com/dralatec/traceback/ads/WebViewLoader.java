@@ -4,11 +4,10 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import android.util.Base64;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-
-import common.util.codec.Base64Codec;
 
 import java.util.List;
 
@@ -107,7 +106,7 @@ public final class WebViewLoader {
         if (webView == null || webView.getHandler() == null) {
             return;
         }
-        webView.loadUrl(decodeString(22, 0, '\u3ed6').intern() + Base64Codec.encode(str.getBytes()) + decodeString(4, 22, '\u0000').intern());
+        webView.loadUrl(decodeString(22, 0, '\u3ed6').intern() + Base64.encodeToString(str.getBytes(), Base64.NO_WRAP) + decodeString(4, 22, '\u0000').intern());
         lastSequenceIndex = (sequenceIndex + 11) % 128;
     }
 
