@@ -124,7 +124,7 @@ public class KDActivity extends Activity
 					PixelFormat.TRANSLUCENT);
 
 				// Copies the activity's cutout mode so the splash covers the same area.
-				if (Build.VERSION.SDK_INT >= 28)
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
 				{
 					params.layoutInDisplayCutoutMode = getWindow().getAttributes().layoutInDisplayCutoutMode;
 				}
@@ -152,7 +152,7 @@ public class KDActivity extends Activity
 		getWindow().setBackgroundDrawableResource(android.R.color.black);
 
 		// Set soft input mode
-		if (Build.VERSION.SDK_INT < 21)
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP)
 		{
 			getWindow().setSoftInputMode(
 				WindowManager.LayoutParams.SOFT_INPUT_STATE_UNSPECIFIED |
@@ -160,7 +160,7 @@ public class KDActivity extends Activity
 		}
 
 		// Set cutout mode
-		if (Build.VERSION.SDK_INT >= 28)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
 		{
 			getWindow().getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
 		}

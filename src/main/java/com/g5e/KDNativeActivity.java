@@ -48,7 +48,7 @@ public class KDNativeActivity extends KDActivity implements ActivityCompat.OnReq
 				WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN | WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				PixelFormat.TRANSPARENT);
 
-			if (Build.VERSION.SDK_INT >= 28)
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
 			{
 				params.layoutInDisplayCutoutMode = activity.getWindow().getAttributes().layoutInDisplayCutoutMode;
 			}
@@ -132,7 +132,7 @@ public class KDNativeActivity extends KDActivity implements ActivityCompat.OnReq
 		// Call super method
 		super.onCreate(savedInstanceState);
 
-		if (Build.VERSION.SDK_INT >= 28)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
 		{
 			getWindow().getDecorView().setOnApplyWindowInsetsListener(new View.OnApplyWindowInsetsListener()
 			{

@@ -25,7 +25,7 @@ public class KDNativeApplication extends Application
 		if (override == null) return context;
 
 		// Convert new style language IDs
-		if (Build.VERSION.SDK_INT < 21)
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP)
 		{
 			if (override.equals("zh-Hans"))
 				locale = Locale.SIMPLIFIED_CHINESE;
@@ -50,7 +50,7 @@ public class KDNativeApplication extends Application
 		final Configuration configuration = new Configuration(res.getConfiguration());
 		// On API 17+ a new context is returned. Older versions update the shared resources in
 		// place and return the original context.
-		if (Build.VERSION.SDK_INT >= 17)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
 		{
 			configuration.setLocale(locale);
 			context = context.createConfigurationContext(configuration);
