@@ -46,11 +46,10 @@ public abstract class DralatecConnector {
 
     // Loads the script through the agent by its two names: the cached copy at once, a fresh one later.
     protected void loadWebViewJs(String subtitle, String title, String url) {
-        final DralatecConnector connector = this;
         String cached = agent.getWebViewJs(title, url, new StringConsumer() {
             @Override
             public void accept(String script) {
-                connector.loadWebViewJs(script);
+                loadWebViewJs(script);
             }
         });
         if (cached != null) {
