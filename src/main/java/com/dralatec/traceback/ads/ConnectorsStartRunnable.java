@@ -11,9 +11,9 @@ final class ConnectorsStartRunnable extends SafeRunnable {
 
     @Override
     public final void safeRun() {
-        if (TracebackManager.access$2400(this.owner) != null) {
-            TracebackManager.access$2400(this.owner).onSdkConfigured();
-            TracebackManager.access$2500(this.owner);
+        if (TracebackManager.accessSdkConfigListener(this.owner) != null) {
+            TracebackManager.accessSdkConfigListener(this.owner).onSdkConfigured();
+            TracebackManager.accessListenForConfigChanges(this.owner);
         }
     }
 }

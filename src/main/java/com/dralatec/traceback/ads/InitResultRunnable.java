@@ -13,8 +13,8 @@ final class InitResultRunnable extends SafeRunnable {
 
     @Override
     public final void safeRun() {
-        if (TracebackManager.access$3000(this.owner) != null) {
-            TracebackManager.access$3000(this.owner).onInitFinished(this.completed);
+        if (TracebackManager.accessInitListener(this.owner) != null) {
+            TracebackManager.accessInitListener(this.owner).onInitFinished(this.completed);
         }
     }
 }

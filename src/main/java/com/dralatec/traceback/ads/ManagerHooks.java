@@ -114,11 +114,11 @@ final class ManagerHooks extends SafeRunnable {
         String sessionId;
         try {
             sessionId = this.userId;
-            TracebackManager.access$5100(this.outer, this.logLevel);
+            TracebackManager.accessSetLogLevel(this.outer, this.logLevel);
             this.outer.setEnabled(true);
             Logger2.info(decode(true, new int[]{}, "").intern(), decode(false, new int[]{}, "").intern() + this.extraUserId);
             BroadcastDispatcher.getInstance(this.application.getApplicationContext()).enable();
-            TracebackManager.access$5200(this.outer, this.debug);
+            TracebackManager.accessSetReady(this.outer, this.debug);
             if (this.debug) {
                 Logger2.errorSimple(decode(true, new int[]{}, "").intern(), decode(false, new int[]{}, "").intern());
             }
@@ -133,64 +133,64 @@ final class ManagerHooks extends SafeRunnable {
                 DeviceInfo.initialize(this.application);
             }
 
-            TracebackManager.access$4600(this.outer).setLookupKey(this.extraUserId);
-            TracebackManager.access$4600(this.outer).setActive(this.primaryOption);
-            TracebackManager.access$4600(this.outer).setVisible(this.secondaryOption);
-            TracebackManager.access$4600(this.outer).setReady(this.autoStart);
+            TracebackManager.accessUserState(this.outer).setLookupKey(this.extraUserId);
+            TracebackManager.accessUserState(this.outer).setActive(this.primaryOption);
+            TracebackManager.accessUserState(this.outer).setVisible(this.secondaryOption);
+            TracebackManager.accessUserState(this.outer).setReady(this.autoStart);
 
             Context appContext = this.application.getApplicationContext();
-            TracebackManager.access$4300(this.outer, appContext);
-            TracebackManager.access$4100(this.outer, new ReportSender(appContext));
-            TracebackManager.access$4200(this.outer, new DiskCache(appContext, TracebackManager.access$4400(this.outer).getCacheName(), new String(new char[]{})));
-            AppConfig.getInstance().initialize(appContext, TracebackManager.access$4800(this.outer), TracebackManager.access$4400(this.outer), TracebackManager.access$5500(this.outer));
-            TracebackManager.access$5400(this.outer, new ResourceLoader(appContext, TracebackManager.access$4800(this.outer), TracebackManager.access$4400(this.outer).getResourceName()));
+            TracebackManager.accessAppContext(this.outer, appContext);
+            TracebackManager.accessReportSender(this.outer, new ReportSender(appContext));
+            TracebackManager.accessStorage(this.outer, new DiskCache(appContext, TracebackManager.accessExtraIdStore(this.outer).getCacheName(), new String(new char[]{})));
+            AppConfig.getInstance().initialize(appContext, TracebackManager.accessReportSender(this.outer), TracebackManager.accessExtraIdStore(this.outer), TracebackManager.accessStorage(this.outer));
+            TracebackManager.accessResourceLoader(this.outer, new ResourceLoader(appContext, TracebackManager.accessReportSender(this.outer), TracebackManager.accessExtraIdStore(this.outer).getResourceName()));
 
             String versionName = PackageInfoHelper.getVersionName(appContext);
 
             AppConfig.getInstance().addStartListener(new AccountCheck(this, versionName));
             AppConfig.getInstance().addUpdateListener(new ResetPreparable(this));
-            AppConfig.getInstance().register(TracebackManager.access$3700(this.outer));
-            TracebackManager.access$5900(this.outer, appContext);
-            TracebackManager.access$5300(this.outer,
-                    new EventTracker2(appContext, TracebackManager.access$4600(this.outer), TracebackManager.access$4400(this.outer), this.activity != null, versionName));
+            AppConfig.getInstance().register(TracebackManager.accessResourceLoader(this.outer));
+            TracebackManager.accessMigrateStoredValue(this.outer, appContext);
+            TracebackManager.accessEventTracker(this.outer,
+                    new EventTracker2(appContext, TracebackManager.accessUserState(this.outer), TracebackManager.accessExtraIdStore(this.outer), this.activity != null, versionName));
 
             if (useStoredSession) {
-                TracebackManager.access$4600(this.outer).setPaused(useStoredSession);
-                sessionId = TracebackManager.access$3900(this.outer).getSessionId();
+                TracebackManager.accessUserState(this.outer).setPaused(useStoredSession);
+                sessionId = TracebackManager.accessEventTracker(this.outer).getSessionId();
             }
 
-            if (this.outer.isReady() || TracebackManager.access$3600(this.outer)) {
-                TracebackManager.access$3900(this.outer).addListener(new EventForwarder(this));
+            if (this.outer.isReady() || TracebackManager.accessCollectAdsId(this.outer)) {
+                TracebackManager.accessEventTracker(this.outer).addListener(new EventForwarder(this));
             }
-            TracebackManager.access$3900(this.outer).setCallback(new FinishedCallback(this));
+            TracebackManager.accessEventTracker(this.outer).setCallback(new FinishedCallback(this));
 
-            TracebackManager.access$5000(this.outer, Scope.create(appContext, TracebackManager.access$3900(this.outer)));
+            TracebackManager.accessNetworkBridge(this.outer, Scope.create(appContext, TracebackManager.accessEventTracker(this.outer)));
             ConnectorManager connectorManager = new ConnectorManager(new JsonReceiver(this));
 
-            TracebackManager.access$4900(this.outer,
-                    new AdsManager(appContext, TracebackManager.access$3700(this.outer), TracebackManager.access$3900(this.outer), versionName, this.deferLoad, connectorManager, TracebackManager.access$3300(this.outer)));
+            TracebackManager.accessCacheManager(this.outer,
+                    new AdsManager(appContext, TracebackManager.accessResourceLoader(this.outer), TracebackManager.accessEventTracker(this.outer), versionName, this.deferLoad, connectorManager, TracebackManager.accessNetworkBridge(this.outer)));
 
-            TracebackManager.access$3500(this.outer).addConnectorStatusListener(new StatusForwarder(this));
-            TracebackManager.access$3500(this.outer).addAdListener(new AdEventForwarder(this));
-            TracebackManager.access$3500(this.outer).setAdsCustomData(new CustomDataProvider(this));
+            TracebackManager.accessCacheManager(this.outer).addConnectorStatusListener(new StatusForwarder(this));
+            TracebackManager.accessCacheManager(this.outer).addAdListener(new AdEventForwarder(this));
+            TracebackManager.accessCacheManager(this.outer).setAdsCustomData(new CustomDataProvider(this));
 
-            Logger2.debug(decode(true, new int[]{}, "").intern(), decode(false, new int[]{}, "").intern() + TracebackManager.access$4400(this.outer).getDescription());
+            Logger2.debug(decode(true, new int[]{}, "").intern(), decode(false, new int[]{}, "").intern() + TracebackManager.accessExtraIdStore(this.outer).getDescription());
 
-            TracebackManager.access$4700(this.outer, this.activity != null ? this.activity : appContext, sessionId, this.activity != null);
+            TracebackManager.accessRefreshUserId(this.outer, this.activity != null ? this.activity : appContext, sessionId, this.activity != null);
 
             if (this.autoStart) {
-                TracebackManager.access$3300(this.outer).start(appContext);
+                TracebackManager.accessNetworkBridge(this.outer).start(appContext);
             }
-            TracebackManager.access$5700(appContext);
-            TracebackManager.access$2700(this.outer);
-            TracebackManager.access$5800(this.outer, true);
-            TracebackManager.access$2900(this.outer);
+            TracebackManager.accessRegisterActionReceiver(appContext);
+            TracebackManager.accessMarkStarted(this.outer);
+            TracebackManager.accessNotifyInitResult(this.outer, true);
+            TracebackManager.accessStartConnectors(this.outer);
             return;
         } catch (Throwable e) {
             th = e;
         }
         ErrorLogger.logStack(decode(true, new int[]{}, "").intern(), decode(false, new int[]{}, "").intern(), th, true, false, true);
-        TracebackManager.access$5800(this.outer, false);
+        TracebackManager.accessNotifyInitResult(this.outer, false);
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -528,111 +528,111 @@ public class TracebackManager extends DralatecTraceback {
     }
 
     // Accessors for the start-up runnable (ManagerHooks) and the runnables it posts.
-    static DralatecSdkConfigListener access$2400(TracebackManager manager) {
+    static DralatecSdkConfigListener accessSdkConfigListener(TracebackManager manager) {
         return manager.sdkConfigListener;
     }
 
-    static void access$2500(TracebackManager manager) {
+    static void accessListenForConfigChanges(TracebackManager manager) {
         manager.listenForConfigChanges();
     }
 
-    static void access$2700(TracebackManager manager) {
+    static void accessMarkStarted(TracebackManager manager) {
         manager.markStarted();
     }
 
-    static void access$2900(TracebackManager manager) {
+    static void accessStartConnectors(TracebackManager manager) {
         manager.startConnectors();
     }
 
-    static DralatecInitListener access$3000(TracebackManager manager) {
+    static DralatecInitListener accessInitListener(TracebackManager manager) {
         return manager.initListener;
     }
 
-    static NetworkBridge access$3300(TracebackManager manager) {
+    static NetworkBridge accessNetworkBridge(TracebackManager manager) {
         return manager.networkBridge;
     }
 
-    static AdsManager access$3500(TracebackManager manager) {
+    static AdsManager accessCacheManager(TracebackManager manager) {
         return manager.cacheManager;
     }
 
-    static boolean access$3600(TracebackManager manager) {
+    static boolean accessCollectAdsId(TracebackManager manager) {
         return manager.collectAdsId;
     }
 
-    static ResourceLoader access$3700(TracebackManager manager) {
+    static ResourceLoader accessResourceLoader(TracebackManager manager) {
         return manager.resourceLoader;
     }
 
-    static EventTracker2 access$3900(TracebackManager manager) {
+    static EventTracker2 accessEventTracker(TracebackManager manager) {
         return manager.eventTracker;
     }
 
-    static ReportSender access$4100(TracebackManager manager, ReportSender sender) {
+    static ReportSender accessReportSender(TracebackManager manager, ReportSender sender) {
         return manager.reportSender = sender;
     }
 
-    static DiskCache access$4200(TracebackManager manager, DiskCache cache) {
+    static DiskCache accessStorage(TracebackManager manager, DiskCache cache) {
         return manager.storage = cache;
     }
 
-    static Context access$4300(TracebackManager manager, Context context) {
+    static Context accessAppContext(TracebackManager manager, Context context) {
         return manager.appContext = context;
     }
 
-    static EndpointPath access$4400(TracebackManager manager) {
+    static EndpointPath accessExtraIdStore(TracebackManager manager) {
         return manager.extraIdStore;
     }
 
-    static TraceSettings access$4600(TracebackManager manager) {
+    static TraceSettings accessUserState(TracebackManager manager) {
         return manager.userState;
     }
 
-    static void access$4700(TracebackManager manager, Context context, String userId, boolean wasEnabled) {
+    static void accessRefreshUserId(TracebackManager manager, Context context, String userId, boolean wasEnabled) {
         manager.refreshUserId(context, userId, wasEnabled);
     }
 
-    static ReportSender access$4800(TracebackManager manager) {
+    static ReportSender accessReportSender(TracebackManager manager) {
         return manager.reportSender;
     }
 
-    static AdsManager access$4900(TracebackManager manager, AdsManager adsManager) {
+    static AdsManager accessCacheManager(TracebackManager manager, AdsManager adsManager) {
         return manager.cacheManager = adsManager;
     }
 
-    static NetworkBridge access$5000(TracebackManager manager, NetworkBridge bridge) {
+    static NetworkBridge accessNetworkBridge(TracebackManager manager, NetworkBridge bridge) {
         return manager.networkBridge = bridge;
     }
 
-    static void access$5100(TracebackManager manager, DralatecLogLevel level) {
+    static void accessSetLogLevel(TracebackManager manager, DralatecLogLevel level) {
         manager.setLogLevel(level);
     }
 
-    static void access$5200(TracebackManager manager, boolean testMode) {
+    static void accessSetReady(TracebackManager manager, boolean testMode) {
         manager.setReady(testMode);
     }
 
-    static EventTracker2 access$5300(TracebackManager manager, EventTracker2 tracker) {
+    static EventTracker2 accessEventTracker(TracebackManager manager, EventTracker2 tracker) {
         return manager.eventTracker = tracker;
     }
 
-    static ResourceLoader access$5400(TracebackManager manager, ResourceLoader loader) {
+    static ResourceLoader accessResourceLoader(TracebackManager manager, ResourceLoader loader) {
         return manager.resourceLoader = loader;
     }
 
-    static DiskCache access$5500(TracebackManager manager) {
+    static DiskCache accessStorage(TracebackManager manager) {
         return manager.storage;
     }
 
-    static void access$5700(Context context) {
+    static void accessRegisterActionReceiver(Context context) {
         registerActionReceiver(context);
     }
 
-    static void access$5800(TracebackManager manager, boolean success) {
+    static void accessNotifyInitResult(TracebackManager manager, boolean success) {
         manager.notifyInitResult(success);
     }
 
-    static void access$5900(TracebackManager manager, Context context) {
+    static void accessMigrateStoredValue(TracebackManager manager, Context context) {
         manager.migrateStoredValue(context);
     }
 
