@@ -5,6 +5,6 @@ import java.util.List;
 final class AdMobBridge$1 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return AdMobBridge.access$1700(params, Object.class);
+        return AdMobBridge.accessHandler1Arg(params, Object.class);
     }
 }

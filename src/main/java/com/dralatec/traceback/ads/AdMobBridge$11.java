@@ -5,6 +5,6 @@ import java.util.List;
 final class AdMobBridge$11 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return AdMobBridge.access$3200(params, Object.class);
+        return AdMobBridge.accessHandler11Arg(params, Object.class);
     }
 }

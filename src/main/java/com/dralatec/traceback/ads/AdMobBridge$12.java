@@ -5,6 +5,6 @@ import java.util.List;
 final class AdMobBridge$12 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return AdMobBridge.access$3300(params, Object.class);
+        return AdMobBridge.accessHandler12Arg(params, Object.class);
     }
 }

@@ -5,6 +5,6 @@ import java.util.List;
 final class AdMobBridge$14 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return AdMobBridge.access$3500(params, Object.class);
+        return AdMobBridge.accessHandler14Arg(params, Object.class);
     }
 }

@@ -5,6 +5,6 @@ import java.util.List;
 final class AdMobBridge$15 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return AdMobBridge.access$3600(params, Object.class);
+        return AdMobBridge.accessHandler15Arg(params, Object.class);
     }
 }

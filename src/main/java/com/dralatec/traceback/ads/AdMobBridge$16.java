@@ -5,6 +5,6 @@ import java.util.List;
 final class AdMobBridge$16 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return AdMobBridge.access$3700(params, Object.class);
+        return AdMobBridge.accessHandler16Arg(params, Object.class);
     }
 }

@@ -5,6 +5,6 @@ import java.util.List;
 final class AdMobBridge$17 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return AdMobBridge.access$3800(params, Object.class);
+        return AdMobBridge.accessHandler17Arg(params, Object.class);
     }
 }

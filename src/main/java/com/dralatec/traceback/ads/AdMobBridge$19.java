@@ -5,6 +5,6 @@ import java.util.List;
 final class AdMobBridge$19 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return AdMobBridge.access$4200(params, Object.class);
+        return AdMobBridge.accessHandler19Arg(params, Object.class);
     }
 }

@@ -5,6 +5,6 @@ import java.util.List;
 final class AdMobBridge$20 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return AdMobBridge.access$4300(params, Object.class);
+        return AdMobBridge.accessHandler20Arg(params, Object.class);
     }
 }

@@ -5,6 +5,6 @@ import java.util.List;
 final class AdMobBridge$21 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return AdMobBridge.access$4400(params, Object.class);
+        return AdMobBridge.accessHandler21Arg(params, Object.class);
     }
 }

@@ -5,6 +5,6 @@ import java.util.List;
 final class AdMobBridge$22 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return AdMobBridge.access$4500(params, Object.class);
+        return AdMobBridge.accessHandler22Arg(params, Object.class);
     }
 }

@@ -5,6 +5,6 @@ import java.util.List;
 final class AdMobBridge$24 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return AdMobBridge.access$4700(params, Object.class);
+        return AdMobBridge.accessHandler24Arg(params, Object.class);
     }
 }

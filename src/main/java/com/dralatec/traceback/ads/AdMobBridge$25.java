@@ -5,6 +5,6 @@ import java.util.List;
 final class AdMobBridge$25 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return AdMobBridge.access$4800(params, Object.class);
+        return AdMobBridge.accessHandler25Arg(params, Object.class);
     }
 }

@@ -5,6 +5,6 @@ import java.util.List;
 final class AdMobBridge$26 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return AdMobBridge.access$4900(params, Object.class);
+        return AdMobBridge.accessHandler26Arg(params, Object.class);
     }
 }

@@ -5,6 +5,6 @@ import java.util.List;
 final class AdMobBridge$28 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return AdMobBridge.access$5100(params, Object.class);
+        return AdMobBridge.accessHandler28Arg(params, Object.class);
     }
 }

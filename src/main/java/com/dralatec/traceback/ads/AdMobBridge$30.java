@@ -5,6 +5,6 @@ import java.util.List;
 final class AdMobBridge$30 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return AdMobBridge.access$5300(params, Object.class);
+        return AdMobBridge.accessHandler30Arg(params, Object.class);
     }
 }

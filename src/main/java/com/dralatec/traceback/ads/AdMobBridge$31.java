@@ -5,6 +5,6 @@ import java.util.List;
 final class AdMobBridge$31 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return AdMobBridge.access$5400(params, Object.class);
+        return AdMobBridge.accessHandler31Arg(params, Object.class);
     }
 }

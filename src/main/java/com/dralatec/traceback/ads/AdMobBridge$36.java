@@ -5,6 +5,6 @@ import java.util.List;
 final class AdMobBridge$36 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return AdMobBridge.access$5900(params, Object.class);
+        return AdMobBridge.accessHandler36Arg(params, Object.class);
     }
 }

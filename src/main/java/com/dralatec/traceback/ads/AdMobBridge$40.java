@@ -5,6 +5,6 @@ import java.util.List;
 final class AdMobBridge$40 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return AdMobBridge.access$6300(params, Object.class);
+        return AdMobBridge.accessHandler40Arg(params, Object.class);
     }
 }

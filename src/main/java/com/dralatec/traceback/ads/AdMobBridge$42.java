@@ -5,6 +5,6 @@ import java.util.List;
 final class AdMobBridge$42 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return AdMobBridge.access$6400(params, Object.class);
+        return AdMobBridge.accessHandler42Arg(params, Object.class);
     }
 }

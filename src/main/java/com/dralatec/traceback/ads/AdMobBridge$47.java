@@ -5,6 +5,6 @@ import java.util.List;
 final class AdMobBridge$47 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return AdMobBridge.access$6700(params, Object.class);
+        return AdMobBridge.accessHandler47Arg(params, Object.class);
     }
 }

@@ -5,6 +5,6 @@ import java.util.List;
 final class AdMobBridge$48 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return AdMobBridge.access$6800(params, Object.class);
+        return AdMobBridge.accessHandler48Arg(params, Object.class);
     }
 }

@@ -5,6 +5,6 @@ import java.util.List;
 final class AdMobBridge$5 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return AdMobBridge.access$2600(params, Object.class);
+        return AdMobBridge.accessHandler5Arg(params, Object.class);
     }
 }

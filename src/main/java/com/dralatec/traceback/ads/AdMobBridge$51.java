@@ -5,6 +5,6 @@ import java.util.List;
 final class AdMobBridge$51 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return AdMobBridge.access$7100(params, Object.class);
+        return AdMobBridge.accessHandler51Arg(params, Object.class);
     }
 }

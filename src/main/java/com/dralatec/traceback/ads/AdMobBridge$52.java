@@ -5,6 +5,6 @@ import java.util.List;
 final class AdMobBridge$52 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return AdMobBridge.access$7200(params, Object.class);
+        return AdMobBridge.accessHandler52Arg(params, Object.class);
     }
 }

@@ -5,6 +5,6 @@ import java.util.List;
 final class AdMobBridge$53 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return AdMobBridge.access$7400(params, Object.class);
+        return AdMobBridge.accessHandler53Arg(params, Object.class);
     }
 }

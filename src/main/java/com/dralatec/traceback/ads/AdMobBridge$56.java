@@ -5,6 +5,6 @@ import java.util.List;
 final class AdMobBridge$56 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return AdMobBridge.access$7800(params, Object.class);
+        return AdMobBridge.accessHandler56Arg(params, Object.class);
     }
 }

@@ -5,6 +5,6 @@ import java.util.List;
 final class AdMobBridge$58 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return AdMobBridge.access$8000(params, Object.class);
+        return AdMobBridge.accessHandler58Arg(params, Object.class);
     }
 }

@@ -5,6 +5,6 @@ import java.util.List;
 final class AdMobBridge$59 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return AdMobBridge.access$8100(params, Object.class);
+        return AdMobBridge.accessHandler59Arg(params, Object.class);
     }
 }

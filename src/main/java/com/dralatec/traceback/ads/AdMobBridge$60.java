@@ -5,6 +5,6 @@ import java.util.List;
 final class AdMobBridge$60 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return AdMobBridge.access$8200(params, Object.class);
+        return AdMobBridge.accessHandler60Arg(params, Object.class);
     }
 }

@@ -5,6 +5,6 @@ import java.util.List;
 final class AdMobBridge$8 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return AdMobBridge.access$2900(params, Object.class);
+        return AdMobBridge.accessHandler8Arg(params, Object.class);
     }
 }

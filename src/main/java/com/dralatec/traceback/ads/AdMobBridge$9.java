@@ -5,6 +5,6 @@ import java.util.List;
 final class AdMobBridge$9 implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return AdMobBridge.access$3000(params, Object.class);
+        return AdMobBridge.accessHandler9Arg(params, Object.class);
     }
 }

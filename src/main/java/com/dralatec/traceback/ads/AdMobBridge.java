@@ -84,13 +84,13 @@ public final class AdMobBridge extends ApiBridge {
     }
 
     // Argument accessors used by the handler classes.
-    static Object access$1700(List list, Class type) {
+    static Object accessHandler1Arg(List list, Class type) {
         int step = opCounter + 89;
         opState = step % 128;
         return (step % 2 != 0 ? 0 : 1) != 0 ? FunctionBase.getArg(list, 0, type) : FunctionBase.getArg(list, 1, type);
     }
 
-    static Object access$2400(List list, Class type) {
+    static Object accessHandler3Arg(List list, Class type) {
         int step = opCounter + 87;
         opState = step % 128;
         int parity = step % 2;
@@ -101,27 +101,27 @@ public final class AdMobBridge extends ApiBridge {
         return value;
     }
 
-    static Object access$2500(List list, Class type) {
+    static Object accessHandler4Arg(List list, Class type) {
         int step = opCounter + 85;
         opState = step % 128;
         if (step % 2 != 0) {}
         return FunctionBase.getArg(list, 0, type);
     }
 
-    static Object access$2600(List list, Class type) {
+    static Object accessHandler5Arg(List list, Class type) {
         int step = opState + 123;
         opCounter = step % 128;
         if (step % 2 == 0) {}
         return FunctionBase.getArg(list, 0, type);
     }
 
-    static Object access$2700(List list, Class type) {
+    static Object accessHandler6Arg(List list, Class type) {
         int step = opCounter + 43;
         opState = step % 128;
         return (step % 2 != 0 ? 0 : 1) != 1 ? FunctionBase.getArg(list, 1, type) : FunctionBase.getArg(list, 0, type);
     }
 
-    static Object access$2800(List list, Class type) {
+    static Object accessHandler7Arg(List list, Class type) {
         int step = opState + 15;
         opCounter = step % 128;
         Object value = FunctionBase.getArg(list, (step % 2 == 0 ? 51 : 52) != 52 ? 1 : 0, type);
@@ -131,13 +131,13 @@ public final class AdMobBridge extends ApiBridge {
         return value;
     }
 
-    static Object access$2900(List list, Class type) {
+    static Object accessHandler8Arg(List list, Class type) {
         int step = opState + 45;
         opCounter = step % 128;
         return (step % 2 == 0 ? 0 : 1) != 1 ? FunctionBase.getArg(list, 1, type) : FunctionBase.getArg(list, 0, type);
     }
 
-    static Object access$3000(List list, Class type) {
+    static Object accessHandler9Arg(List list, Class type) {
         int step = opState + 115;
         opCounter = step % 128;
         int parity = step % 2;
@@ -155,7 +155,7 @@ public final class AdMobBridge extends ApiBridge {
         }
     }
 
-    static Object access$3100(List list, Class type) {
+    static Object accessHandler10Arg(List list, Class type) {
         int step = opCounter + 39;
         opState = step % 128;
         if (step % 2 != 0) {}
@@ -173,7 +173,7 @@ public final class AdMobBridge extends ApiBridge {
         }
     }
 
-    static Object access$3200(List list, Class type) {
+    static Object accessHandler11Arg(List list, Class type) {
         int step = opState + 5;
         opCounter = step % 128;
         int parity = step % 2;
@@ -184,7 +184,7 @@ public final class AdMobBridge extends ApiBridge {
         return value;
     }
 
-    static Object access$3300(List list, Class type) {
+    static Object accessHandler12Arg(List list, Class type) {
         int step = opCounter + 79;
         opState = step % 128;
         int parity = step % 2;
@@ -195,13 +195,13 @@ public final class AdMobBridge extends ApiBridge {
         return value;
     }
 
-    static Object access$3400(List list, Class type) {
+    static Object accessHandler13Arg(List list, Class type) {
         int step = opCounter + 7;
         opState = step % 128;
         return (step % 2 != 0 ? 0 : 1) != 1 ? FunctionBase.getArg(list, 1, type) : FunctionBase.getArg(list, 0, type);
     }
 
-    static Object access$3500(List list, Class type) {
+    static Object accessHandler14Arg(List list, Class type) {
         int step = opState + 109;
         opCounter = step % 128;
         int parity = step % 2;
@@ -219,14 +219,14 @@ public final class AdMobBridge extends ApiBridge {
         return value;
     }
 
-    static Object access$3600(List list, Class type) {
+    static Object accessHandler15Arg(List list, Class type) {
         int step = opCounter + 63;
         opState = step % 128;
         if (step % 2 != 0) {}
         return FunctionBase.getArg(list, 1, type);
     }
 
-    static Object access$3700(List list, Class type) {
+    static Object accessHandler16Arg(List list, Class type) {
         int step = opState + 93;
         opCounter = step % 128;
         int parity = step % 2;
@@ -244,7 +244,7 @@ public final class AdMobBridge extends ApiBridge {
         return value;
     }
 
-    static Object access$3800(List list, Class type) {
+    static Object accessHandler17Arg(List list, Class type) {
         int step = opState + 17;
         opCounter = step % 128;
         Object value = (step % 2 == 0 ? 0 : 1) != 1 ? FunctionBase.getArg(list, 1, type) : FunctionBase.getArg(list, 0, type);
@@ -254,13 +254,13 @@ public final class AdMobBridge extends ApiBridge {
         return value;
     }
 
-    static Object access$3900(List list, Class type) {
+    static Object accessAppOpenLoadCallbackArg(List list, Class type) {
         int step = opState + 89;
         opCounter = step % 128;
         return FunctionBase.getArg(list, (step % 2 == 0 ? 85 : 9) != 85 ? 0 : 1, type);
     }
 
-    static Object access$4000(List list, Class type) {
+    static Object accessFullScreenCallbackArg(List list, Class type) {
         int step = opState + 89;
         opCounter = step % 128;
         int parity = step % 2;
@@ -278,13 +278,13 @@ public final class AdMobBridge extends ApiBridge {
         }
     }
 
-    static Object access$4100(List list, Class type) {
+    static Object accessHandler18Arg(List list, Class type) {
         int step = opState + 29;
         opCounter = step % 128;
         return FunctionBase.getArg(list, (step % 2 == 0 ? 94 : 29) != 29 ? 1 : 0, type);
     }
 
-    static Object access$4200(List list, Class type) {
+    static Object accessHandler19Arg(List list, Class type) {
         int step = opCounter + 43;
         opState = step % 128;
         int parity = step % 2;
@@ -295,14 +295,14 @@ public final class AdMobBridge extends ApiBridge {
         return value;
     }
 
-    static Object access$4300(List list, Class type) {
+    static Object accessHandler20Arg(List list, Class type) {
         int step = opState + 95;
         opCounter = step % 128;
         if (step % 2 == 0) {}
         return FunctionBase.getArg(list, 0, type);
     }
 
-    static Object access$4400(List list, Class type) {
+    static Object accessHandler21Arg(List list, Class type) {
         int step = opCounter + 81;
         opState = step % 128;
         int parity = step % 2;
@@ -313,7 +313,7 @@ public final class AdMobBridge extends ApiBridge {
         return value;
     }
 
-    static Object access$4500(List list, Class type) {
+    static Object accessHandler22Arg(List list, Class type) {
         int step = opCounter + 97;
         opState = step % 128;
         int parity = step % 2;
@@ -324,20 +324,20 @@ public final class AdMobBridge extends ApiBridge {
         return value;
     }
 
-    static Object access$4600(List list, Class type) {
+    static Object accessHandler23Arg(List list, Class type) {
         int step = opCounter + 103;
         opState = step % 128;
         if (step % 2 != 0) {}
         return FunctionBase.getArg(list, 0, type);
     }
 
-    static Object access$4700(List list, Class type) {
+    static Object accessHandler24Arg(List list, Class type) {
         int step = opCounter + 51;
         opState = step % 128;
         return (step % 2 != 0 ? 0 : 1) != 0 ? FunctionBase.getArg(list, 0, type) : FunctionBase.getArg(list, 1, type);
     }
 
-    static Object access$4800(List list, Class type) {
+    static Object accessHandler25Arg(List list, Class type) {
         int step = opState + 47;
         opCounter = step % 128;
         if (step % 2 == 0) {}
@@ -355,7 +355,7 @@ public final class AdMobBridge extends ApiBridge {
         return value;
     }
 
-    static Object access$4900(List list, Class type) {
+    static Object accessHandler26Arg(List list, Class type) {
         int step = opCounter + 83;
         opState = step % 128;
         int parity = step % 2;
@@ -366,7 +366,7 @@ public final class AdMobBridge extends ApiBridge {
         return value;
     }
 
-    static Object access$5000(List list, Class type) {
+    static Object accessHandler27Arg(List list, Class type) {
         int step = opCounter + 63;
         opState = step % 128;
         int parity = step % 2;
@@ -377,7 +377,7 @@ public final class AdMobBridge extends ApiBridge {
         return value;
     }
 
-    static Object access$5100(List list, Class type) {
+    static Object accessHandler28Arg(List list, Class type) {
         int step = opCounter + 97;
         opState = step % 128;
         int parity = step % 2;
@@ -388,7 +388,7 @@ public final class AdMobBridge extends ApiBridge {
         return value;
     }
 
-    static Object access$5200(List list, Class type) {
+    static Object accessHandler29Arg(List list, Class type) {
         int step = opState + 31;
         opCounter = step % 128;
         int parity = step % 2;
@@ -406,7 +406,7 @@ public final class AdMobBridge extends ApiBridge {
         }
     }
 
-    static Object access$5300(List list, Class type) {
+    static Object accessHandler30Arg(List list, Class type) {
         int step = opState + 97;
         opCounter = step % 128;
         int parity = step % 2;
@@ -424,7 +424,7 @@ public final class AdMobBridge extends ApiBridge {
         }
     }
 
-    static Object access$5400(List list, Class type) {
+    static Object accessHandler31Arg(List list, Class type) {
         int step = opState + 101;
         opCounter = step % 128;
         int parity = step % 2;
@@ -442,7 +442,7 @@ public final class AdMobBridge extends ApiBridge {
         return value;
     }
 
-    static Object access$5500(List list, Class type) {
+    static Object accessHandler32Arg(List list, Class type) {
         int step = opCounter + 31;
         opState = step % 128;
         int parity = step % 2;
@@ -460,21 +460,21 @@ public final class AdMobBridge extends ApiBridge {
         return value;
     }
 
-    static Object access$5600(List list, Class type) {
+    static Object accessHandler33Arg(List list, Class type) {
         int step = opCounter + 53;
         opState = step % 128;
         if (step % 2 != 0) {}
         return FunctionBase.getArg(list, 0, type);
     }
 
-    static Object access$5700(List list, Class type) {
+    static Object accessHandler34Arg(List list, Class type) {
         int step = opCounter + 79;
         opState = step % 128;
         if (step % 2 != 0) {}
         return FunctionBase.getArg(list, 0, type);
     }
 
-    static Object access$5800(List list, Class type) {
+    static Object accessHandler35Arg(List list, Class type) {
         int step = opState + 33;
         opCounter = step % 128;
         int branch = step % 2 == 0 ? 62 : 57;
@@ -498,7 +498,7 @@ public final class AdMobBridge extends ApiBridge {
         }
     }
 
-    static Object access$5900(List list, Class type) {
+    static Object accessHandler36Arg(List list, Class type) {
         int step = opState + 61;
         opCounter = step % 128;
         if (step % 2 == 0) {}
@@ -509,7 +509,7 @@ public final class AdMobBridge extends ApiBridge {
         return value;
     }
 
-    static Object access$6000(List list, Class type) {
+    static Object accessHandler37Arg(List list, Class type) {
         int step = opCounter + 31;
         opState = step % 128;
         int parity = step % 2;
@@ -520,13 +520,13 @@ public final class AdMobBridge extends ApiBridge {
         return value;
     }
 
-    static Object access$6100(List list, Class type) {
+    static Object accessHandler38Arg(List list, Class type) {
         int step = opCounter + 73;
         opState = step % 128;
         return FunctionBase.getArg(list, (step % 2 != 0 ? 82 : 24) != 24 ? 1 : 0, type);
     }
 
-    static Object access$6200(List list, Class type) {
+    static Object accessHandler39Arg(List list, Class type) {
         int step = opCounter + 111;
         opState = step % 128;
         int parity = step % 2;
@@ -544,13 +544,13 @@ public final class AdMobBridge extends ApiBridge {
         return value;
     }
 
-    static Object access$6300(List list, Class type) {
+    static Object accessHandler40Arg(List list, Class type) {
         int step = opState + 81;
         opCounter = step % 128;
         return FunctionBase.getArg(list, (step % 2 == 0 ? 47 : 79) != 79 ? 1 : 0, type);
     }
 
-    static Object access$6400(List list, Class type) {
+    static Object accessHandler42Arg(List list, Class type) {
         int step = opState + 101;
         opCounter = step % 128;
         int parity = step % 2;
@@ -568,14 +568,14 @@ public final class AdMobBridge extends ApiBridge {
         }
     }
 
-    static Object access$6500(List list, Class type) {
+    static Object accessHandler44Arg(List list, Class type) {
         int step = opState + 19;
         opCounter = step % 128;
         if (step % 2 == 0) {}
         return FunctionBase.getArg(list, 0, type);
     }
 
-    static Object access$6600(List list, Class type) {
+    static Object accessHandler46Arg(List list, Class type) {
         int step = opState + 125;
         opCounter = step % 128;
         int parity = step % 2;
@@ -586,7 +586,7 @@ public final class AdMobBridge extends ApiBridge {
         return value;
     }
 
-    static Object access$6700(List list, Class type) {
+    static Object accessHandler47Arg(List list, Class type) {
         int step = opState + 105;
         opCounter = step % 128;
         int parity = step % 2;
@@ -604,7 +604,7 @@ public final class AdMobBridge extends ApiBridge {
         }
     }
 
-    static Object access$6800(List list, Class type) {
+    static Object accessHandler48Arg(List list, Class type) {
         int step = opCounter + 111;
         opState = step % 128;
         int parity = step % 2;
@@ -622,7 +622,7 @@ public final class AdMobBridge extends ApiBridge {
         }
     }
 
-    static Object access$6900(List list, Class type) {
+    static Object accessHandler49Arg(List list, Class type) {
         int step = opState + 19;
         opCounter = step % 128;
         Object value = (step % 2 == 0 ? 0 : 1) != 0 ? FunctionBase.getArg(list, 0, type) : FunctionBase.getArg(list, 1, type);
@@ -632,13 +632,13 @@ public final class AdMobBridge extends ApiBridge {
         return value;
     }
 
-    static Object access$7000(List list, Class type) {
+    static Object accessHandler50Arg(List list, Class type) {
         int step = opState + 89;
         opCounter = step % 128;
         return FunctionBase.getArg(list, (step % 2 == 0 ? 97 : 6) != 97 ? 0 : 1, type);
     }
 
-    static Object access$7100(List list, Class type) {
+    static Object accessHandler51Arg(List list, Class type) {
         int step = opCounter + 33;
         opState = step % 128;
         int parity = step % 2;
@@ -649,20 +649,20 @@ public final class AdMobBridge extends ApiBridge {
         return value;
     }
 
-    static Object access$7200(List list, Class type) {
+    static Object accessHandler52Arg(List list, Class type) {
         int step = opState + 3;
         opCounter = step % 128;
         return (step % 2 == 0 ? 1 : 0) != 1 ? FunctionBase.getArg(list, 1, type) : FunctionBase.getArg(list, 0, type);
     }
 
-    static Object access$7300(List list, Class type) {
+    static Object accessAdListenerArg(List list, Class type) {
         int step = opState + 115;
         opCounter = step % 128;
         if (step % 2 == 0) {}
         return FunctionBase.getArg(list, 0, type);
     }
 
-    static Object access$7400(List list, Class type) {
+    static Object accessHandler53Arg(List list, Class type) {
         int step = opState + 1;
         opCounter = step % 128;
         int parity = step % 2;
@@ -680,19 +680,19 @@ public final class AdMobBridge extends ApiBridge {
         }
     }
 
-    static Object access$7500(List list, Class type) {
+    static Object accessHandler54Arg(List list, Class type) {
         int step = opState + 89;
         opCounter = step % 128;
         return FunctionBase.getArg(list, (step % 2 == 0 ? 78 : 77) != 78 ? 0 : 1, type);
     }
 
-    static Object access$7600(List list, Class type) {
+    static Object accessHandler55Arg(List list, Class type) {
         int step = opCounter + 41;
         opState = step % 128;
         return (step % 2 != 0 ? 0 : 1) != 1 ? FunctionBase.getArg(list, 1, type) : FunctionBase.getArg(list, 0, type);
     }
 
-    static Object access$7700(List list, Class type) {
+    static Object accessRewardedVideoListenerArg(List list, Class type) {
         int step = opState + 35;
         opCounter = step % 128;
         int branch = step % 2 == 0 ? 72 : 63;
@@ -716,7 +716,7 @@ public final class AdMobBridge extends ApiBridge {
         }
     }
 
-    static Object access$7800(List list, Class type) {
+    static Object accessHandler56Arg(List list, Class type) {
         int step = opState + 37;
         opCounter = step % 128;
         int parity = step % 2;
@@ -734,7 +734,7 @@ public final class AdMobBridge extends ApiBridge {
         }
     }
 
-    static Object access$7900(List list, Class type) {
+    static Object accessHandler57Arg(List list, Class type) {
         int step = opCounter + 113;
         opState = step % 128;
         int parity = step % 2;
@@ -752,7 +752,7 @@ public final class AdMobBridge extends ApiBridge {
         }
     }
 
-    static Object access$8000(List list, Class type) {
+    static Object accessHandler58Arg(List list, Class type) {
         int step = opCounter + 47;
         opState = step % 128;
         int parity = step % 2;
@@ -763,7 +763,7 @@ public final class AdMobBridge extends ApiBridge {
         return value;
     }
 
-    static Object access$8100(List list, Class type) {
+    static Object accessHandler59Arg(List list, Class type) {
         int step = opCounter + 21;
         opState = step % 128;
         int parity = step % 2;
@@ -781,7 +781,7 @@ public final class AdMobBridge extends ApiBridge {
         }
     }
 
-    static Object access$8200(List list, Class type) {
+    static Object accessHandler60Arg(List list, Class type) {
         int step = opState + 43;
         opCounter = step % 128;
         Object value = FunctionBase.getArg(list, (step % 2 == 0 ? 83 : 81) != 83 ? 0 : 1, type);
@@ -791,14 +791,14 @@ public final class AdMobBridge extends ApiBridge {
         return value;
     }
 
-    static Object access$8300(List list, Class type) {
+    static Object accessUnusedArg1(List list, Class type) {
         int step = opCounter + 33;
         opState = step % 128;
         if (step % 2 != 0) {}
         return FunctionBase.getArg(list, 0, type);
     }
 
-    static Object access$8400(List list, Class type) {
+    static Object accessUnusedArg2(List list, Class type) {
         int step = opState + 69;
         opCounter = step % 128;
         int parity = step % 2;
@@ -822,7 +822,7 @@ public final class AdMobBridge extends ApiBridge {
         return value;
     }
 
-    static Object access$8500(List list, Class type) {
+    static Object accessUnusedArg3(List list, Class type) {
         int step = opCounter + 75;
         opState = step % 128;
         Object value = FunctionBase.getArg(list, (step % 2 != 0 ? 46 : 19) != 46 ? 0 : 1, type);
@@ -832,7 +832,7 @@ public final class AdMobBridge extends ApiBridge {
         return value;
     }
 
-    static Object access$8600(List list, Class type) {
+    static Object accessUnusedArg4(List list, Class type) {
         int step = opCounter + 5;
         opState = step % 128;
         if (step % 2 != 0) {}
@@ -870,7 +870,7 @@ public final class AdMobBridge extends ApiBridge {
         handlersMap.put(decodeString3(29, 1625, '\0').intern(), new ApiBridge.Handler2() {
             @Override
             public final Object handle(List<Object> args, EventContext context) {
-                return bridge.new RewardedVideoListenerWrapper((RewardedVideoAdListener) AdMobBridge.access$7700(args, RewardedVideoAdListener.class), context);
+                return bridge.new RewardedVideoListenerWrapper((RewardedVideoAdListener) AdMobBridge.accessRewardedVideoListenerArg(args, RewardedVideoAdListener.class), context);
             }
         });
         handlersMap.put(decodeString3(17, 1654, '\u096a').intern(), new AdMobBridge$56());
@@ -883,7 +883,7 @@ public final class AdMobBridge extends ApiBridge {
         handlersMap.put(decodeString3(24, 1784, '\u3ebb').intern(), new ApiBridge.Handler2() {
             @Override
             public final Object handle(List<Object> args, EventContext context) {
-                return bridge.new AdListenerWrapper((AdListener) AdMobBridge.access$7300(args, AdListener.class), context);
+                return bridge.new AdListenerWrapper((AdListener) AdMobBridge.accessAdListenerArg(args, AdListener.class), context);
             }
         });
         handlersMap.put(decodeString3(33, 1808, '\0').intern(), new AdMobBridge$7());
@@ -921,14 +921,14 @@ public final class AdMobBridge extends ApiBridge {
         handlersMap.put(decodeString3(29, 2492, '\u4b3d').intern(), new ApiBridge.Handler2() {
             @Override
             public final Object handle(List<Object> args, EventContext context) {
-                return bridge.new AppOpenLoadCallbackWrapper((AppOpenAd.AppOpenAdLoadCallback) AdMobBridge.access$3900(args,
+                return bridge.new AppOpenLoadCallbackWrapper((AppOpenAd.AppOpenAdLoadCallback) AdMobBridge.accessAppOpenLoadCallbackArg(args,
                         AppOpenAd.AppOpenAdLoadCallback.class), context);
             }
         });
         handlersMap.put(decodeString3(33, 2521, '\u7928').intern(), new ApiBridge.Handler2() {
             @Override
             public final Object handle(List<Object> args, EventContext context) {
-                return bridge.new FullScreenCallbackWrapper((FullScreenContentCallback) AdMobBridge.access$4000(args, FullScreenContentCallback.class),
+                return bridge.new FullScreenCallbackWrapper((FullScreenContentCallback) AdMobBridge.accessFullScreenCallbackArg(args, FullScreenContentCallback.class),
                         context);
             }
         });
