@@ -140,11 +140,11 @@ final class ExpressionParser {
             if (first == '=') {
                 left = new EqualOperator(left, right, location);
             } else if (first == '!') {
-                left = new AddExpr(left, right, location);
+                left = new NotEqualOperator(left, right, location);
             } else if (first == '<') {
-                left = pair ? new StringLiteralA(left, right, location) : new AndExpr(left, right, location);
+                left = pair ? new LessOrEqualOperator(left, right, location) : new LessThanOperator(left, right, location);
             } else {
-                left = pair ? new GreaterOrEqualOperator(left, right, location) : new StringLiteralB(left, right, location);
+                left = pair ? new GreaterOrEqualOperator(left, right, location) : new GreaterThanOperator(left, right, location);
             }
         }
         return left;

@@ -3,7 +3,7 @@ package com.dralatec.traceback.ads;
 /**
  * Greater-or-equal node for numeric operands. Non-numeric operands throw through the base class.
  */
-public final class GreaterOrEqualOperator extends UnsupportedOperatorBase {
+public final class GreaterOrEqualOperator extends NumericComparisonOperator {
     public GreaterOrEqualOperator(final Condition left, final Condition right, final Location2 location) {
         super(left, right, location);
     }

@@ -31,7 +31,7 @@ public class ScriptRulesTest
 		// Greeting = "Hi There".replaceAll("There", "You");
 		final Rule code = new Block(Arrays.<Rule>asList(
 				set("sum", num(0)),
-				new ForRule(set("i", num(0)), new AndExpr(var("i"), num(10), null), set("i", new MinusExpr(var("i"), num(1), null)),
+				new ForRule(set("i", num(0)), new LessThanOperator(var("i"), num(10), null), set("i", new MinusExpr(var("i"), num(1), null)),
 						new Block(Arrays.<Rule>asList(
 								new IfRule(new EqualOperator(var("i"), num(2), null), new ContinueRule(), null),
 								new IfRule(new EqualOperator(var("i"), num(5), null), new BreakRule(), null),
@@ -45,6 +45,6 @@ public class ScriptRulesTest
 		assertEquals("Hi You", context.get2("Greeting"));
 		// The computed text is another object than the literal: (in)equality compares the text.
 		assertEquals(true, new EqualOperator(var("Greeting"), new StringLiteral("Hi You", null), null).resolve(context, null).getValue());
-		assertEquals(false, new AddExpr(var("Greeting"), new StringLiteral("Hi You", null), null).resolve(context, null).getValue());
+		assertEquals(false, new NotEqualOperator(var("Greeting"), new StringLiteral("Hi You", null), null).resolve(context, null).getValue());
 	}
 }

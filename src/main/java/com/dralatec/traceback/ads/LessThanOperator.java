@@ -1,7 +1,7 @@
 package com.dralatec.traceback.ads;
 
-public final class AndExpr extends UnsupportedOperatorBase {
-    public AndExpr(final Condition left, final Condition right, final Location2 location) {
+public final class LessThanOperator extends NumericComparisonOperator {
+    public LessThanOperator(final Condition left, final Condition right, final Location2 location) {
         super(left, right, location);
     }
 

@@ -1,11 +1,11 @@
 package com.dralatec.traceback.ads;
 
-public final class AddExpr extends ComparisonOperator {
+public final class NotEqualOperator extends ComparisonOperator {
     private static int seed = 1;
     private static long cipherKey = -8144327589655344180L;
     private static int cursor;
 
-    public AddExpr(Condition left, Condition right, Location2 segment) {
+    public NotEqualOperator(Condition left, Condition right, Location2 segment) {
         super(left, right, segment);
     }
 
@@ -17,7 +17,7 @@ public final class AddExpr extends ComparisonOperator {
         int next = seed + 83;
         cursor = next % 128;
         if (next % 2 != 0) {
-            ((AddExpr) null).superHashCode();
+            ((NotEqualOperator) null).superHashCode();
         }
         return operator;
     }

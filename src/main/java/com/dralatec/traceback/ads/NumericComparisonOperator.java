@@ -4,8 +4,8 @@ package com.dralatec.traceback.ads;
  * Base for comparisons with no non-numeric fallback. Any operand that does not parse as a
  * BigDecimal makes evaluation throw.
  */
-public abstract class UnsupportedOperatorBase extends ComparisonOperator {
-    public UnsupportedOperatorBase(final Condition left, final Condition right, final Location2 location) {
+public abstract class NumericComparisonOperator extends ComparisonOperator {
+    public NumericComparisonOperator(final Condition left, final Condition right, final Location2 location) {
         super(left, right, location);
     }
 
