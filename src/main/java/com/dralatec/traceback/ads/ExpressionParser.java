@@ -156,7 +156,7 @@ final class ExpressionParser {
             boolean plus = isSymbol('+');
             Location2 location = next();
             Condition right = parseProduct();
-            left = plus ? new MinusExpr(left, right, location) : new SubtractOperator(left, right, location);
+            left = plus ? new AddOperator(left, right, location) : new SubtractOperator(left, right, location);
         }
         return left;
     }

@@ -31,11 +31,11 @@ public class ScriptRulesTest
 		// Greeting = "Hi There".replaceAll("There", "You");
 		final Rule code = new Block(Arrays.<Rule>asList(
 				set("sum", num(0)),
-				new ForRule(set("i", num(0)), new LessThanOperator(var("i"), num(10), null), set("i", new MinusExpr(var("i"), num(1), null)),
+				new ForRule(set("i", num(0)), new LessThanOperator(var("i"), num(10), null), set("i", new AddOperator(var("i"), num(1), null)),
 						new Block(Arrays.<Rule>asList(
 								new IfRule(new EqualOperator(var("i"), num(2), null), new ContinueRule(), null),
 								new IfRule(new EqualOperator(var("i"), num(5), null), new BreakRule(), null),
-								set("sum", new MinusExpr(var("sum"), var("i"), null))))),
+								set("sum", new AddOperator(var("sum"), var("i"), null))))),
 				set("Greeting", new CallExpr(new StringLiteral("Hi There", null), "replaceAll", null,
 						Arrays.<Condition>asList(new StringLiteral("There", null), new StringLiteral("You", null)), null))));
 		final Context2 context = new Context2(new HashMap<String, Object>(), null, true);

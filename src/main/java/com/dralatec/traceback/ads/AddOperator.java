@@ -1,11 +1,11 @@
 package com.dralatec.traceback.ads;
 
-public final class MinusExpr extends BinaryNode {
+public final class AddOperator extends BinaryNode {
     private static int seed = 1;
     private static int cursor;
     private static int[] cipherKey = {};
 
-    public MinusExpr(Condition left, Condition right, Location2 segment) {
+    public AddOperator(Condition left, Condition right, Location2 segment) {
         super(left, right, segment);
     }
 
