@@ -91,8 +91,8 @@ public final class CallExpr extends ListExpr {
     @Override
     public final Result evaluate(Context2 context, Session session) {
         List<Object> values = evaluateArguments(context, session);
-        if (mTarget instanceof ErrorKey &&
-            ((ErrorKey) mTarget).getName().equals(decodeString((byte) 74, 1606477361, -88, -1675018249, (short) -125).intern()))
+        if (mTarget instanceof VariableExpression &&
+            ((VariableExpression) mTarget).getName().equals(decodeString((byte) 74, 1606477361, -88, -1675018249, (short) -125).intern()))
         {
             return session.getAdRegistry().getFunctions().find(getFunctionName()).invoke(context, session, values).resolve(false);
         }

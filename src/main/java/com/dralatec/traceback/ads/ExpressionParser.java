@@ -98,11 +98,11 @@ final class ExpressionParser {
         }
         Location2 location = next();
         Condition value = parseAssignment();
-        if (left instanceof ErrorKey) {
-            return new MemberRef((ErrorKey) left, value, location);
+        if (left instanceof VariableExpression) {
+            return new VariableAssignment((VariableExpression) left, value, location);
         }
-        if (left instanceof SubtractExpr) {
-            return new TernaryExpr(((SubtractExpr) left).getLeft(), ((SubtractExpr) left).getRight(), value, location);
+        if (left instanceof IndexExpression) {
+            return new IndexAssignment(((IndexExpression) left).getLeft(), ((IndexExpression) left).getRight(), value, location);
         }
         throw error();
     }
@@ -197,7 +197,7 @@ final class ExpressionParser {
                 continue;
             }
             Location2 location = next();
-            left = new SubtractExpr(left, parseAssignment(), location);
+            left = new IndexExpression(left, parseAssignment(), location);
             expect(']');
         }
         return left;
@@ -239,7 +239,7 @@ final class ExpressionParser {
                 if (isSymbol('(')) {
                     return new ListExpr(token.text, parseArguments(), location);
                 }
-                return new ErrorKey(token.text, location);
+                return new VariableExpression(token.text, location);
         }
     }
 

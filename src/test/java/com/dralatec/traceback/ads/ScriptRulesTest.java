@@ -11,12 +11,12 @@ public class ScriptRulesTest
 {
 	private static Condition var(String name)
 	{
-		return new ErrorKey(name, null);
+		return new VariableExpression(name, null);
 	}
 
 	private static Condition set(String name, Condition value)
 	{
-		return new MemberRef(new ErrorKey(name, null), value, null);
+		return new VariableAssignment(new VariableExpression(name, null), value, null);
 	}
 
 	private static Condition num(int value)

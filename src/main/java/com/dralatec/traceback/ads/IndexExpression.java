@@ -6,11 +6,11 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class SubtractExpr extends BinaryExpr {
+public final class IndexExpression extends BinaryExpr {
     private static char[] keyChars = {};
     private static long keyLong = 4406849434898934775L;
 
-    public SubtractExpr(Condition left, Condition right, Location2 location) {
+    public IndexExpression(Condition left, Condition right, Location2 location) {
         super(left, right, location);
     }
 

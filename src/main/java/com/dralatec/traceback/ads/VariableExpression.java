@@ -1,11 +1,11 @@
 package com.dralatec.traceback.ads;
 
-public final class ErrorKey extends Condition {
+public final class VariableExpression extends Condition {
     private static long keyLong = 1943508977601275489L;
 
     private String name;
 
-    public ErrorKey(String str, Location2 location) {
+    public VariableExpression(String str, Location2 location) {
         super(location);
         this.name = KeyNormalizer.canonicalize(str);
     }
@@ -25,11 +25,11 @@ public final class ErrorKey extends Condition {
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;
-        if (o == null || ErrorKey.class != o.getClass()) return false;
+        if (o == null || VariableExpression.class != o.getClass()) return false;
 
-        ErrorKey errorKey = (ErrorKey) o;
+        VariableExpression variable = (VariableExpression) o;
 
-        return name.equals(errorKey.name);
+        return name.equals(variable.name);
     }
 
     @Override

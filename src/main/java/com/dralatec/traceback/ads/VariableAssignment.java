@@ -1,28 +1,28 @@
 package com.dralatec.traceback.ads;
 
 /**
- * A member reference: evaluates the child and stores its value under the member's key.
+ * An assignment to a variable: evaluates the value and stores it under the variable's name.
  */
-public final class MemberRef extends Condition {
+public final class VariableAssignment extends Condition {
     // Branch counters that steer the guard checks below.
     private static int flowCounter;
     private static int flowCounterNext = 1;
     private static char[] cipherChars = {'v', '\u00dd', '\u00cf'};
 
-    private ErrorKey identifier;
-    private Condition child;
+    private VariableExpression variable;
+    private Condition value;
 
     /**
-     * Constructs a new {@code MemberRef}
+     * Constructs a new {@code VariableAssignment}
      *
-     * @param identifier the member's key the child's value is stored under
-     * @param child      the expression whose value is stored
-     * @param context    the location of this expression in the source.
+     * @param variable the variable the value is stored under
+     * @param value    the expression whose value is stored
+     * @param context  the location of this expression in the source.
      */
-    public MemberRef(ErrorKey identifier, Condition child, Location2 context) {
+    public VariableAssignment(VariableExpression variable, Condition value, Location2 context) {
         super(context);
-        this.identifier = identifier;
-        this.child = child;
+        this.variable = variable;
+        this.value = value;
     }
 
     /**
@@ -37,15 +37,15 @@ public final class MemberRef extends Condition {
             if (other != null) {
                 int i = flowCounterNext + 123;
                 flowCounter = i % 128;
-                if (MemberRef.class == other.getClass()) {
-                    MemberRef memberRef = (MemberRef) other;
-                    if (identifier != null ? !identifier.equals(memberRef.identifier) : memberRef.identifier != null) {
+                if (VariableAssignment.class == other.getClass()) {
+                    VariableAssignment assignment = (VariableAssignment) other;
+                    if (variable != null ? !variable.equals(assignment.variable) : assignment.variable != null) {
                         return false;
                     }
-                    if (child != null) {
-                        return child.equals(memberRef.child);
+                    if (value != null) {
+                        return value.equals(assignment.value);
                     }
-                    if (memberRef.child != null) {
+                    if (assignment.value != null) {
                         return false;
                     }
                     int i2 = flowCounter + 5;
@@ -74,8 +74,8 @@ public final class MemberRef extends Condition {
             int trap = ((Object[]) null).length;
         }
         int hashCode;
-        if (identifier != null) {
-            hashCode = identifier.hashCode();
+        if (variable != null) {
+            hashCode = variable.hashCode();
             int i2 = flowCounter + 107;
             flowCounterNext = i2 % 128;
         } else {
@@ -83,13 +83,13 @@ public final class MemberRef extends Condition {
             flowCounter = i1 % 128;
             hashCode = 0;
         }
-        int childHash = 0;
-        if (child != null) {
+        int valueHash = 0;
+        if (value != null) {
             int i2 = flowCounter + 73;
             flowCounterNext = i2 % 128;
-            childHash = child.hashCode();
+            valueHash = value.hashCode();
         }
-        return (hashCode * 31) + childHash;
+        return (hashCode * 31) + valueHash;
     }
 
     /**
@@ -99,8 +99,8 @@ public final class MemberRef extends Condition {
      */
     @Override
     public final String toString() {
-        String str = new StringBuilder().append(identifier).append(decrypt(false, new int[]{0, 3, 175, 2}, "\0\u0001\0").intern())
-                .append(child).toString();
+        String str = new StringBuilder().append(variable).append(decrypt(false, new int[]{0, 3, 175, 2}, "\0\u0001\0").intern())
+                .append(value).toString();
         int i = flowCounter + 113;
         flowCounterNext = i % 128;
         return str;
@@ -121,12 +121,12 @@ public final class MemberRef extends Condition {
         int i = flowCounter + 75;
         flowCounterNext = i % 128;
         if (i % 2 == 0) {
-            resultResolve = child.resolve(context, session);
-            context.put(identifier.getName(), resultResolve.getValue());
+            resultResolve = value.resolve(context, session);
+            context.put(variable.getName(), resultResolve.getValue());
             int i2 = 13 / 0;
         } else {
-            resultResolve = child.resolve(context, session);
-            context.put(identifier.getName(), resultResolve.getValue());
+            resultResolve = value.resolve(context, session);
+            context.put(variable.getName(), resultResolve.getValue());
         }
         return resultResolve;
     }

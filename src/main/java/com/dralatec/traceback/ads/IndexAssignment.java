@@ -6,13 +6,13 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class TernaryExpr extends BinaryExpr {
+public final class IndexAssignment extends BinaryExpr {
     private static char[] keyChars = {};
     private static long keyLong = 1284196639610076136L;
 
     private Condition value;
 
-    public TernaryExpr(Condition left, Condition right, Condition value, Location2 location) {
+    public IndexAssignment(Condition left, Condition right, Condition value, Location2 location) {
         super(left, right, location);
 
         this.value = value;
@@ -30,10 +30,10 @@ public final class TernaryExpr extends BinaryExpr {
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;
-        if (o == null || TernaryExpr.class != o.getClass()) return false;
+        if (o == null || IndexAssignment.class != o.getClass()) return false;
         if (!super.equals(o)) return false;
 
-        TernaryExpr that = (TernaryExpr) o;
+        IndexAssignment that = (IndexAssignment) o;
 
         return value != null ? value.equals(that.value) : that.value == null;
     }
