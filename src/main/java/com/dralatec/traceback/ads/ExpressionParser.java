@@ -193,7 +193,7 @@ final class ExpressionParser {
                 position++;
                 String name = tokens.get(position).text;
                 Location2 location = next();
-                left = new CallExpr(left, name, null, parseArguments(), location);
+                left = new MethodCall(left, name, null, parseArguments(), location);
                 continue;
             }
             Location2 location = next();
@@ -213,7 +213,7 @@ final class ExpressionParser {
         }
         if (isSymbol('[')) {
             Location2 location = next();
-            return new ArgList(parseItems(']'), location);
+            return new ListLiteral(parseItems(']'), location);
         }
         Location2 location = next();
         // A type means what the Tokenizer branch that makes it yields, not what its name says:
@@ -228,16 +228,16 @@ final class ExpressionParser {
             case SYMBOL:
                 throw error();
             case TAG:
-                return new Identifier(token.text, location);
+                return new ClassReference(token.text, location);
             default:
                 if (token.text.equals(trueWord) || token.text.equals(falseWord)) {
                     return new BoolLiteral(token.text.equals(trueWord), location);
                 }
                 if (token.text.equals(nullWord)) {
-                    return new EndMarker();
+                    return new NullLiteral();
                 }
                 if (isSymbol('(')) {
-                    return new ListExpr(token.text, parseArguments(), location);
+                    return new FunctionCall(token.text, parseArguments(), location);
                 }
                 return new VariableExpression(token.text, location);
         }

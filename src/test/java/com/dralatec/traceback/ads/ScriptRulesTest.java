@@ -36,7 +36,7 @@ public class ScriptRulesTest
 								new IfRule(new EqualOperator(var("i"), num(2), null), new ContinueRule(), null),
 								new IfRule(new EqualOperator(var("i"), num(5), null), new BreakRule(), null),
 								set("sum", new AddOperator(var("sum"), var("i"), null))))),
-				set("Greeting", new CallExpr(new StringLiteral("Hi There", null), "replaceAll", null,
+				set("Greeting", new MethodCall(new StringLiteral("Hi There", null), "replaceAll", null,
 						Arrays.<Condition>asList(new StringLiteral("There", null), new StringLiteral("You", null)), null))));
 		final Context2 context = new Context2(new HashMap<String, Object>(), null, true);
 		code.handle(context, null);

@@ -4,21 +4,21 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CallExpr extends ListExpr {
+public final class MethodCall extends FunctionCall {
     private Condition mTarget;
     private Condition[] mParameterList;
 
     /**
-     * Constructs a CallExpr.
+     * Constructs a MethodCall.
      * @param callTarget The object whose method is being called.
      * @param functionName The name of the function being called.  This must
-     * meet the requirements of {@link ListExpr}.
+     * meet the requirements of {@link FunctionCall}.
      * @param parameterList Expressions giving the parameter types, or
      * <code>null</code>.
      * @param argumentList A list of arguments.
      * @param loc The location in the source.
      */
-    public CallExpr(Condition callTarget, String functionName,
+    public MethodCall(Condition callTarget, String functionName,
                     List<Condition> parameterList,
                     List<Condition> argumentList, Location2 loc) {
         super(functionName, argumentList, loc);
@@ -43,22 +43,22 @@ public final class CallExpr extends ListExpr {
         if (this == obj) {
             return true;
         }
-        if (obj == null || CallExpr.class != obj.getClass()) {
+        if (obj == null || MethodCall.class != obj.getClass()) {
             return false;
         }
         if (!super.equals(obj)) {
             return false;
         }
-        CallExpr callExpr = (CallExpr)obj;
+        MethodCall call = (MethodCall)obj;
         
         if (mTarget != null ?
-            !mTarget.equals(callExpr.mTarget) : callExpr.mTarget != null) {
+            !mTarget.equals(call.mTarget) : call.mTarget != null) {
             return false;
         }
         if (mParameterList != null) {
-            return mParameterList.equals(callExpr.mParameterList);
+            return mParameterList.equals(call.mParameterList);
         } else {
-            return callExpr.mParameterList == null;
+            return call.mParameterList == null;
         }
     }
 

@@ -5,10 +5,10 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * <code>ListExpr</code> is used in scripts with zero or more
- * subexpressions, such as function calls.
+ * <code>FunctionCall</code> is a call in scripts of a function by name,
+ * with zero or more argument subexpressions.
  */
-public class ListExpr extends Condition {
+public class FunctionCall extends Condition {
 
     private static long keyMask = -593681001270856209L;
 
@@ -16,14 +16,14 @@ public class ListExpr extends Condition {
     private Condition[] arguments;
 
     /**
-     * Constructs a new ListExpr.
+     * Constructs a new FunctionCall.
      * @param functionName The name of the function; it is stored in
      * canonical form.
      * @param argumentList The list of subexpressions, which is copied into
      * an array.
      * @param loc The location in the source.
      */
-    public ListExpr(String functionName, List<Condition> argumentList, Location2 loc) {
+    public FunctionCall(String functionName, List<Condition> argumentList, Location2 loc) {
         super(loc);
         this.functionName = KeyNormalizer.canonicalize(functionName);
         this.arguments = new Condition[argumentList.size()];
@@ -78,7 +78,7 @@ public class ListExpr extends Condition {
     }
 
     /**
-     * Returns true if and only if <var>obj</var> is another ListExpr
+     * Returns true if and only if <var>obj</var> is another FunctionCall
      * of the same class having the same function name and arguments.
      */
     @Override
@@ -87,7 +87,7 @@ public class ListExpr extends Condition {
             return true;
         }
         if (obj != null && getClass() == obj.getClass()) {
-            ListExpr other = (ListExpr)obj;
+            FunctionCall other = (FunctionCall)obj;
             if (!functionName.equals(other.functionName)) {
                 return false;
             }

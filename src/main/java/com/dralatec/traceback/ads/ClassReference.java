@@ -1,9 +1,9 @@
 package com.dralatec.traceback.ads;
 
 /**
- * A reference to an identifier.
+ * A reference to a class by its name; it evaluates to the class.
  */
-public final class Identifier extends Condition {
+public final class ClassReference extends Condition {
     // Branch counters that steer the guard checks below.
     private static int flowCounter;
     private static int flowCounterNext = 1;
@@ -16,12 +16,12 @@ public final class Identifier extends Condition {
     private String value;
 
     /**
-     * Constructs a new {@code Identifier}
+     * Constructs a new {@code ClassReference}
      *
-     * @param value   the identifier
+     * @param value   the class name
      * @param context the location of this expression in the source.
      */
-    public Identifier(String value, Location2 context) {
+    public ClassReference(String value, Location2 context) {
         super(context);
         // The value is stored in canonical (interned) form, its text as written; equals and
         // hashCode compare that text.
@@ -74,21 +74,21 @@ public final class Identifier extends Condition {
             if (i1 % 2 != 0) {
                 int trap = ((Object[]) null).length;
             }
-            if (Identifier.class != other.getClass()) {
+            if (ClassReference.class != other.getClass()) {
                 return false;
             }
-            Identifier identifier = (Identifier) other;
+            ClassReference reference = (ClassReference) other;
             if (value != null) {
                 int i3 = flowCounter + 53;
                 flowCounterNext = i3 % 128;
-                boolean equals = value.equals(identifier.value);
+                boolean equals = value.equals(reference.value);
                 if (i3 % 2 == 0) {
                     int trap = ((Object[]) null).length;
                 }
                 return equals;
             }
-            // A null value equals only another identifier whose value is also null.
-            if (identifier.value == null) {
+            // A null value equals only another reference whose value is also null.
+            if (reference.value == null) {
                 return true;
             }
         }

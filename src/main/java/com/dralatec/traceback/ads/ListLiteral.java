@@ -5,10 +5,10 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Represents a list of arguments.
+ * Represents a list literal: its items evaluate into a list.
  *
  */
-public final class ArgList extends Condition {
+public final class ListLiteral extends Condition {
     // Branch counters that steer the guard checks below.
     private static int flowCounterNext = 1;
     private static int flowCounter;
@@ -17,12 +17,12 @@ public final class ArgList extends Condition {
     private Condition[] items;
 
     /**
-     * Constructs a new {@code ArgList}
+     * Constructs a new {@code ListLiteral}
      *
      * @param items   a list of expressions
      * @param context the location of this expression in the source.
      */
-    public ArgList(List<Condition> items, Location2 context) {
+    public ListLiteral(List<Condition> items, Location2 context) {
         super(context);
         this.items = new Condition[items.size()];
         items.toArray(this.items);
@@ -40,8 +40,8 @@ public final class ArgList extends Condition {
         flowCounterNext = i % 128;
         if (this != other) {
             if (other != null) {
-                if (ArgList.class == other.getClass()) {
-                    boolean equals = Arrays.equals(this.items, ((ArgList) other).items);
+                if (ListLiteral.class == other.getClass()) {
+                    boolean equals = Arrays.equals(this.items, ((ListLiteral) other).items);
                     int i2 = flowCounter + 115;
                     flowCounterNext = i2 % 128;
                     return equals;
@@ -82,7 +82,7 @@ public final class ArgList extends Condition {
     }
 
     /**
-     * Executes the actual condition/function body of the {@code ArgList}.
+     * Executes the actual condition/function body of the {@code ListLiteral}.
      *
      * @param context the interpreter context
      * @param session the derived session this condition is running in.

@@ -1,20 +1,20 @@
 package com.dralatec.traceback.ads;
 
-public final class EndMarker extends Condition {
+public final class NullLiteral extends Condition {
     private static int seed = 1;
     private static char tableKey;
     private static char[] table;
-    private static EndMarker instance;
+    private static NullLiteral instance;
     private static int cursor;
 
     static {
         initTables();
-        instance = new EndMarker();
+        instance = new NullLiteral();
         int step = seed + 31;
         cursor = step % 128;
     }
 
-    public EndMarker() {
+    public NullLiteral() {
         super(Location2.create("", -1));
     }
 
@@ -80,11 +80,11 @@ public final class EndMarker extends Condition {
         return new String(output);
     }
 
-    public static synchronized EndMarker getInstance() {
+    public static synchronized NullLiteral getInstance() {
         int current = cursor;
         int step = current + 113;
         seed = step % 128;
-        EndMarker result = instance;
+        NullLiteral result = instance;
         if (step % 2 == 0) {
             int length = ((Object[]) null).length;
         }
@@ -101,7 +101,7 @@ public final class EndMarker extends Condition {
         int next = seed + 97;
         cursor = next % 128;
         if (next % 2 != 0) {
-            ((EndMarker) null).superHashCode();
+            ((NullLiteral) null).superHashCode();
         }
         return marker;
     }
