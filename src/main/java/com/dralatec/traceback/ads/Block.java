@@ -130,7 +130,7 @@ public final class Block extends Rule {
         int index = 0;
         while (index < count) {
             v = own[index].handle(scopeCopy, adAction);
-            if (v.isExplicit() || v.isReadOnly() || v.isSealed()) {
+            if (v.isContinue() || v.isReturn() || v.isBreak()) {
                 return v;
             }
             index++;

@@ -88,7 +88,7 @@ public final class BreakRule extends Rule {
     @Override
     public final Result handle(Context2 scope, Session adAction) {
         Result sig = new Result(null);
-        sig.seal();
+        sig.markBreak();
         int step = seed + 83;
         cursor = step % 128;
         return sig;

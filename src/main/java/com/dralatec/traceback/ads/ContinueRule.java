@@ -10,7 +10,7 @@ public final class ContinueRule extends Rule {
     @Override
     public Result handle(Context2 context, Session session) {
         Result r = new Result(null);
-        r.makeExplicit();
+        r.markContinue();
         return r;
     }
 

@@ -70,8 +70,8 @@ public final class ForRule extends Rule {
         while(true) {
             if (loopCondition.resolve(context, session).isTruthy()) {
                 Result result = body.handle(context, session);
-                if (!result.isSealed()) {
-                    if (result.isReadOnly()) {
+                if (!result.isBreak()) {
+                    if (result.isReturn()) {
                         return result;
                     }
                 }else{

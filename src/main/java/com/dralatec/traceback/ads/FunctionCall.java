@@ -142,7 +142,7 @@ public class FunctionCall extends Condition {
         }
         else if(session.getAdRegistry().find(functionName) != null)
         {
-        	return session.getAdRegistry().find(functionName).invoke(context, session, values).resolve(false);
+        	return session.getAdRegistry().find(functionName).invoke(context, session, values).setReturn(false);
         }
         else
         {

@@ -2,14 +2,13 @@ package com.dralatec.traceback.ads;
 
 /**
  * The value an expression of the script language evaluates to. A statement's result also says
- * whether it ends the enclosing loop's turn (continue: explicit), the loop (break: sealed) or the
- * function (return: read-only).
+ * whether it ends the enclosing loop's turn (continue), the loop (break) or the function (return).
  */
 public final class Result {
     private final Object value;
-    private boolean explicit;
-    private boolean sealed;
-    private boolean readOnly;
+    private boolean continues;
+    private boolean breaks;
+    private boolean returns;
 
     public Result(Object value) {
         this.value = value;
@@ -28,29 +27,29 @@ public final class Result {
         return value instanceof Boolean ? (Boolean) value : value != null;
     }
 
-    boolean isExplicit() {
-        return explicit;
+    boolean isContinue() {
+        return continues;
     }
 
-    void makeExplicit() {
-        explicit = true;
+    void markContinue() {
+        continues = true;
     }
 
-    boolean isSealed() {
-        return sealed;
+    boolean isBreak() {
+        return breaks;
     }
 
-    void seal() {
-        sealed = true;
+    void markBreak() {
+        breaks = true;
     }
 
-    boolean isReadOnly() {
-        return readOnly;
+    boolean isReturn() {
+        return returns;
     }
 
     // Sets whether the result returns from its function; a call clears it for its caller.
-    Result resolve(boolean readOnly) {
-        this.readOnly = readOnly;
+    Result setReturn(boolean returns) {
+        this.returns = returns;
         return this;
     }
 }
