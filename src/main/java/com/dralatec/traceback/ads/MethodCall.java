@@ -99,13 +99,13 @@ public final class MethodCall extends FunctionCall {
         Object obj = this.mTarget.resolve(context, session).getValue();
         if(obj instanceof ScriptFunction)
         {
-            return new Result((Object) ((ScriptFunction) obj).invoke2(getFunctionName(), values,
+            return new Result(((ScriptFunction) obj).invoke2(getFunctionName(), values,
                     session.getHandlerFactory(), context));
         }
         else if(obj instanceof ScriptDispatcher)
         {
         	 session.getHandlerFactory();
-        	 return new Result((Object) ((ScriptDispatcher) obj).dispatch(session, getFunctionName()
+        	 return new Result(((ScriptDispatcher) obj).dispatch(session, getFunctionName()
                      , values, context));
         }
         else
