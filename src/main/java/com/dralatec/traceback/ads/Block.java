@@ -122,14 +122,14 @@ public final class Block extends Rule {
     }
 
     @Override
-    public final Result handle(Context2 scope, Session adAction) {
+    public final Result handle(Context2 scope, Session session) {
         Result v = new Result(null);
-        Context2 scopeCopy = new Context2(scope);
+        Context2 blockScope = new Context2(scope);
         Rule[] own = items;
         int count = own.length;
         int index = 0;
         while (index < count) {
-            v = own[index].handle(scopeCopy, adAction);
+            v = own[index].handle(blockScope, session);
             if (v.isContinue() || v.isReturn() || v.isBreak()) {
                 return v;
             }

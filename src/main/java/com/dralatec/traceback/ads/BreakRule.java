@@ -86,7 +86,7 @@ public final class BreakRule extends Rule {
     }
 
     @Override
-    public final Result handle(Context2 scope, Session adAction) {
+    public final Result handle(Context2 scope, Session session) {
         Result sig = new Result(null);
         sig.markBreak();
         int step = seed + 83;

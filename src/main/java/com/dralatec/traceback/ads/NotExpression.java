@@ -112,9 +112,9 @@ public final class NotExpression extends Condition {
     }
 
     @Override
-    public final Result evaluate(final Context2 rootScope, final Session activity) {
+    public final Result evaluate(final Context2 context, final Session session) {
         // The result is always a boolean Result holding the negated truthiness of the operand.
-        return new Result(!this.operand.resolve(rootScope, activity).isTruthy());
+        return new Result(!this.operand.resolve(context, session).isTruthy());
     }
 
     @SuppressWarnings("unchecked")

@@ -53,10 +53,10 @@ public final class OrCondition extends BinaryNode {
     }
 
     @Override
-    public final Result evaluate(final Context2 rootScope, final Session activity) {
+    public final Result evaluate(final Context2 context, final Session session) {
         // Java's || short-circuits, so the right operand is never resolved when the left one is
         // truthy.
-        return new Result(this.getLeft().resolve(rootScope, activity).isTruthy() || this.getRight().resolve(rootScope, activity).isTruthy());
+        return new Result(this.getLeft().resolve(context, session).isTruthy() || this.getRight().resolve(context, session).isTruthy());
     }
 
     private static int seedA = 1;
