@@ -98,11 +98,11 @@ final class ExpressionParser {
         }
         Location2 location = next();
         Condition value = parseAssignment();
-        if (left instanceof ErrorKey) {
-            return new MemberRef((ErrorKey) left, value, location);
+        if (left instanceof VariableExpression) {
+            return new VariableAssignment((VariableExpression) left, value, location);
         }
-        if (left instanceof SubtractExpr) {
-            return new TernaryExpr(((SubtractExpr) left).getLeft(), ((SubtractExpr) left).getRight(), value, location);
+        if (left instanceof IndexExpression) {
+            return new IndexAssignment(((IndexExpression) left).getLeft(), ((IndexExpression) left).getRight(), value, location);
         }
         throw error();
     }
@@ -140,11 +140,11 @@ final class ExpressionParser {
             if (first == '=') {
                 left = new EqualOperator(left, right, location);
             } else if (first == '!') {
-                left = new AddExpr(left, right, location);
+                left = new NotEqualOperator(left, right, location);
             } else if (first == '<') {
-                left = pair ? new StringLiteralA(left, right, location) : new AndExpr(left, right, location);
+                left = pair ? new LessOrEqualOperator(left, right, location) : new LessThanOperator(left, right, location);
             } else {
-                left = pair ? new GreaterOrEqualOperator(left, right, location) : new StringLiteralB(left, right, location);
+                left = pair ? new GreaterOrEqualOperator(left, right, location) : new GreaterThanOperator(left, right, location);
             }
         }
         return left;
@@ -156,7 +156,7 @@ final class ExpressionParser {
             boolean plus = isSymbol('+');
             Location2 location = next();
             Condition right = parseProduct();
-            left = plus ? new MinusExpr(left, right, location) : new SubtractOperator(left, right, location);
+            left = plus ? new AddOperator(left, right, location) : new SubtractOperator(left, right, location);
         }
         return left;
     }
@@ -193,11 +193,11 @@ final class ExpressionParser {
                 position++;
                 String name = tokens.get(position).text;
                 Location2 location = next();
-                left = new CallExpr(left, name, null, parseArguments(), location);
+                left = new MethodCall(left, name, null, parseArguments(), location);
                 continue;
             }
             Location2 location = next();
-            left = new SubtractExpr(left, parseAssignment(), location);
+            left = new IndexExpression(left, parseAssignment(), location);
             expect(']');
         }
         return left;
@@ -213,7 +213,7 @@ final class ExpressionParser {
         }
         if (isSymbol('[')) {
             Location2 location = next();
-            return new ArgList(parseItems(']'), location);
+            return new ListLiteral(parseItems(']'), location);
         }
         Location2 location = next();
         // A type means what the Tokenizer branch that makes it yields, not what its name says:
@@ -228,18 +228,18 @@ final class ExpressionParser {
             case SYMBOL:
                 throw error();
             case TAG:
-                return new Identifier(token.text, location);
+                return new ClassReference(token.text, location);
             default:
                 if (token.text.equals(trueWord) || token.text.equals(falseWord)) {
                     return new BoolLiteral(token.text.equals(trueWord), location);
                 }
                 if (token.text.equals(nullWord)) {
-                    return new EndMarker();
+                    return new NullLiteral();
                 }
                 if (isSymbol('(')) {
-                    return new ListExpr(token.text, parseArguments(), location);
+                    return new FunctionCall(token.text, parseArguments(), location);
                 }
-                return new ErrorKey(token.text, location);
+                return new VariableExpression(token.text, location);
         }
     }
 

@@ -11,12 +11,12 @@ public class ScriptRulesTest
 {
 	private static Condition var(String name)
 	{
-		return new ErrorKey(name, null);
+		return new VariableExpression(name, null);
 	}
 
 	private static Condition set(String name, Condition value)
 	{
-		return new MemberRef(new ErrorKey(name, null), value, null);
+		return new VariableAssignment(new VariableExpression(name, null), value, null);
 	}
 
 	private static Condition num(int value)
@@ -31,12 +31,12 @@ public class ScriptRulesTest
 		// Greeting = "Hi There".replaceAll("There", "You");
 		final Rule code = new Block(Arrays.<Rule>asList(
 				set("sum", num(0)),
-				new ForRule(set("i", num(0)), new AndExpr(var("i"), num(10), null), set("i", new MinusExpr(var("i"), num(1), null)),
+				new ForRule(set("i", num(0)), new LessThanOperator(var("i"), num(10), null), set("i", new AddOperator(var("i"), num(1), null)),
 						new Block(Arrays.<Rule>asList(
 								new IfRule(new EqualOperator(var("i"), num(2), null), new ContinueRule(), null),
 								new IfRule(new EqualOperator(var("i"), num(5), null), new BreakRule(), null),
-								set("sum", new MinusExpr(var("sum"), var("i"), null))))),
-				set("Greeting", new CallExpr(new StringLiteral("Hi There", null), "replaceAll", null,
+								set("sum", new AddOperator(var("sum"), var("i"), null))))),
+				set("Greeting", new MethodCall(new StringLiteral("Hi There", null), "replaceAll", null,
 						Arrays.<Condition>asList(new StringLiteral("There", null), new StringLiteral("You", null)), null))));
 		final Context2 context = new Context2(new HashMap<String, Object>(), null, true);
 		code.handle(context, null);
@@ -45,6 +45,6 @@ public class ScriptRulesTest
 		assertEquals("Hi You", context.get2("Greeting"));
 		// The computed text is another object than the literal: (in)equality compares the text.
 		assertEquals(true, new EqualOperator(var("Greeting"), new StringLiteral("Hi You", null), null).resolve(context, null).getValue());
-		assertEquals(false, new AddExpr(var("Greeting"), new StringLiteral("Hi You", null), null).resolve(context, null).getValue());
+		assertEquals(false, new NotEqualOperator(var("Greeting"), new StringLiteral("Hi You", null), null).resolve(context, null).getValue());
 	}
 }
