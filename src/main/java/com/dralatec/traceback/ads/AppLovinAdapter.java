@@ -119,21 +119,21 @@ public final class AppLovinAdapter extends ApiBridge {
                 return AppLovinAdapter.newAdClickListenerWrapper(adapter, (AppLovinAdClickListener) listener.get(0), context);
             }
         });
-        intern.put(decodeString5(18, 1360, '\0').intern(), new ListenerWrapper11());
+        intern.put(decodeString5(18, 1360, '\0').intern(), new AppLovinClickListenerSetterHandler());
         intern.put(decodeString5(39, 1378, '\u7290').intern(), new Handler2() {
             @Override
             public final Object handle(List<Object> listener, EventContext context) {
                 return AppLovinAdapter.newVideoPlaybackListenerWrapper(adapter, (AppLovinAdVideoPlaybackListener) listener.get(0), context);
             }
         });
-        intern.put(decodeString5(26, 1417, '\0').intern(), new ListenerWrapper17());
+        intern.put(decodeString5(26, 1417, '\0').intern(), new AppLovinVideoPlaybackListenerSetterHandler());
         intern.put(decodeString5(33, 1443, '\u1e7f').intern(), new Handler2() {
             @Override
             public final Object handle(List<Object> listener, EventContext context) {
                 return AppLovinAdapter.newAdDisplayListenerWrapper(adapter, (AppLovinAdDisplayListener) listener.get(0), context);
             }
         });
-        intern.put(decodeString5(20, 1476, '\0').intern(), new ListenerWrapper19());
+        intern.put(decodeString5(20, 1476, '\0').intern(), new AppLovinDisplayListenerSetterHandler());
         intern.put(decodeString5(32, 1496, '\0').intern(), new Handler2() {
             @Override
             public final Object handle(List<Object> listener, EventContext context) {
@@ -152,15 +152,15 @@ public final class AppLovinAdapter extends ApiBridge {
                 return AppLovinAdapter.newAdViewEventListenerWrapper(adapter, (AppLovinAdViewEventListener) listener.get(0), context);
             }
         });
-        intern.put(decodeString5(19, 1584, '\u7ffb').intern(), new ListenerWrapper4());
-        intern.put(decodeString5(13, 1603, '\0').intern(), new ListenerWrapper2());
-        intern.put(decodeString5(7, 1616, '\0').intern(), new ListenerWrapper5());
-        intern.put(decodeString5(7, 1623, '\u39cb').intern(), new ListenerWrapper3());
-        intern.put(decodeString5(9, 1630, '\u7d38').intern(), new ListenerWrapper9());
-        intern.put(decodeString5(13, 1639, '\0').intern(), new ListenerWrapper8());
-        intern.put(decodeString5(9, 1652, '\u084d').intern(), new ListenerWrapper7());
-        intern.put(decodeString5(8, 1661, '\ubd29').intern(), new ListenerWrapper6());
-        intern.put(decodeString5(16, 1669, '\0').intern(), new ListenerWrapper10());
+        intern.put(decodeString5(19, 1584, '\u7ffb').intern(), new AppLovinAdViewControllerHandler());
+        intern.put(decodeString5(13, 1603, '\0').intern(), new AppLovinAdIdNumberHandler());
+        intern.put(decodeString5(7, 1616, '\0').intern(), new AppLovinAdSizeHandler());
+        intern.put(decodeString5(7, 1623, '\u39cb').intern(), new AppLovinAdTypeHandler());
+        intern.put(decodeString5(9, 1630, '\u7d38').intern(), new AppLovinZoneIdHandler());
+        intern.put(decodeString5(13, 1639, '\0').intern(), new AppLovinCreativeIdHandler());
+        intern.put(decodeString5(9, 1652, '\u084d').intern(), new AppLovinIsVideoAdHandler());
+        intern.put(decodeString5(8, 1661, '\ubd29').intern(), new AppLovinIsBannerSizeHandler());
+        intern.put(decodeString5(16, 1669, '\0').intern(), new AppLovinIsIncentivizedHandler());
         intern.put(decodeString5(21, 1685, '\u7814').intern(), new Handler2() {
             @Override
             public final Object handle(List<Object> listener, EventContext context) {

@@ -4,9 +4,9 @@ import com.applovin.sdk.AppLovinAd;
 
 import java.util.List;
 
-final class ListenerWrapper7 implements ApiBridge.Handler2 {
+final class AppLovinAdTypeHandler implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> list, EventContext eventContext) {
-        return AppLovinAdapter.checkVideoAd((AppLovinAd) list.get(0));
+        return AppLovinAdapter.adTypeOf((AppLovinAd) list.get(0));
     }
 }

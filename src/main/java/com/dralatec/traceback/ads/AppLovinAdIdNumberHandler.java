@@ -4,9 +4,9 @@ import com.applovin.sdk.AppLovinAd;
 
 import java.util.List;
 
-final class ListenerWrapper5 implements ApiBridge.Handler2 {
+final class AppLovinAdIdNumberHandler implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> list, EventContext eventContext) {
-        return AppLovinAdapter.adSizeOf((AppLovinAd) list.get(0));
+        return AppLovinAdapter.adIdNumberOf((AppLovinAd) list.get(0));
     }
 }

@@ -4,9 +4,9 @@ import com.applovin.sdk.AppLovinAd;
 
 import java.util.List;
 
-final class ListenerWrapper2 implements ApiBridge.Handler2 {
+final class AppLovinIsVideoAdHandler implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> list, EventContext eventContext) {
-        return AppLovinAdapter.adIdNumberOf((AppLovinAd) list.get(0));
+        return AppLovinAdapter.checkVideoAd((AppLovinAd) list.get(0));
     }
 }

@@ -4,10 +4,10 @@ import com.applovin.adview.AppLovinInterstitialAdDialog;
 
 import java.util.List;
 
-final class ListenerWrapper17 implements ApiBridge.Handler2 {
+final class AppLovinClickListenerSetterHandler implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> list, EventContext eventContext) {
-        AppLovinAdapter.setDialogVideoPlaybackListener((AppLovinInterstitialAdDialog) list.get(0), (AppLovinAdapter.VideoPlaybackListenerWrapper) list.get(1));
+        AppLovinAdapter.setDialogClickListener((AppLovinInterstitialAdDialog) list.get(0), (AppLovinAdapter.AdClickListenerWrapper) list.get(1));
         return null;
     }
 }

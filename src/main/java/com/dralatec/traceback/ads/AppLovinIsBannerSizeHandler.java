@@ -4,9 +4,9 @@ import com.applovin.sdk.AppLovinAd;
 
 import java.util.List;
 
-final class ListenerWrapper3 implements ApiBridge.Handler2 {
+final class AppLovinIsBannerSizeHandler implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> list, EventContext eventContext) {
-        return AppLovinAdapter.adTypeOf((AppLovinAd) list.get(0));
+        return AppLovinAdapter.checkNonStandardSize((AppLovinAd) list.get(0));
     }
 }
