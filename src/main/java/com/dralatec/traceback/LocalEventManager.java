@@ -8,7 +8,7 @@ import android.content.IntentFilter;
 import com.dralatec.traceback.ads.BroadcastDispatcher;
 import com.dralatec.traceback.ads.CharCipher;
 import com.dralatec.traceback.ads.ErrorLogger;
-import com.dralatec.traceback.ads.Logger2;
+import com.dralatec.traceback.ads.Logger;
 import com.dralatec.traceback.ads.StringDecoder;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ public class LocalEventManager {
             public final void onReceive(Context context, Intent intent) {
                 String separator = decodeReceiverText(1, 77, '\u074b').intern();
                 String tag = decodeReceiverText(25, 0, '\0').intern();
-                Logger2.debugQuiet(tag, decodeReceiverText(15, 25, '\0').intern() + intent.getAction()
+                Logger.debugQuiet(tag, decodeReceiverText(15, 25, '\0').intern() + intent.getAction()
                 + decodeReceiverText(13, 40, '\u4543').intern() + intent.getExtras());
                 JSONObject params = new JSONObject();
                 List<String> paramKeys = new ArrayList<String>();
@@ -51,7 +51,7 @@ public class LocalEventManager {
                         Object value = getPending(key);
                         paramValues.add(value);
 
-                        Logger2.debugQuiet(tag, decodeReceiverText(13, 53, '\u6154').intern() + value + decodeReceiverText(11, 66, '\u92e1').intern() + key);
+                        Logger.debugQuiet(tag, decodeReceiverText(13, 53, '\u6154').intern() + value + decodeReceiverText(11, 66, '\u92e1').intern() + key);
                         index++;
                     }
 
@@ -68,8 +68,8 @@ public class LocalEventManager {
                         }
                     }
                 } catch (JSONException exception) {
-                    Logger2.errorMessage(tag, decodeReceiverText(39, 78, '\u5753').intern() + eventName);
-                    Logger2.errorMessage(tag, decodeReceiverText(8, 117, '\u6d6f').intern() + exception.getLocalizedMessage());
+                    Logger.errorMessage(tag, decodeReceiverText(39, 78, '\u5753').intern() + eventName);
+                    Logger.errorMessage(tag, decodeReceiverText(8, 117, '\u6d6f').intern() + exception.getLocalizedMessage());
                 }
                 try {
                     e.onEvent(params, paramValues.toArray());
@@ -79,8 +79,8 @@ public class LocalEventManager {
                         String exceptionTitle = decodeReceiverText(21, 125, '\0').intern() + eventName;
                         String exceptionMessage = decodeReceiverText(6, 146, '\u726a').intern() + caughtEventName + decodeReceiverText(1, 152, '\0').intern();
                         ErrorLogger.logMessage(tag, exceptionTitle, exceptionMessage, exception);
-                        Logger2.errorMessage(tag, decodeReceiverText(21, 125, '\0').intern() + caughtEventName);
-                        Logger2.errorChecked(tag, decodeReceiverText(8, 153, '\u5c13').intern(), exception);
+                        Logger.errorMessage(tag, decodeReceiverText(21, 125, '\0').intern() + caughtEventName);
+                        Logger.errorChecked(tag, decodeReceiverText(8, 153, '\u5c13').intern(), exception);
                     } catch (Exception exceptionInLogger) {
                         // failures while reporting are ignored
                     }

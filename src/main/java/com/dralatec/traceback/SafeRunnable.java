@@ -1,7 +1,7 @@
 package com.dralatec.traceback;
 
 import com.dralatec.traceback.ads.ErrorLogger;
-import com.dralatec.traceback.ads.Logger2;
+import com.dralatec.traceback.ads.Logger;
 
 import java.io.UnsupportedEncodingException;
 
@@ -85,9 +85,9 @@ public abstract class SafeRunnable implements Runnable {
                 getClass().getName(),
                 decodeText(true, new int[]{}, "").intern() +
                         getClass().getName() + decodeText(true, new int[]{}, null).intern(), throwable);
-        Logger2.errorMessage(decodeText(false, new int[]{}, "").intern(),
+        Logger.errorMessage(decodeText(false, new int[]{}, "").intern(),
                 decodeText(true, new int[]{}, "").intern() + getClass().getName());
-        Logger2.errorChecked(decodeText(false, new int[]{}, "").intern(),
+        Logger.errorChecked(decodeText(false, new int[]{}, "").intern(),
                 decodeText(false, new int[]{}, "").intern(), throwable);
     }
 

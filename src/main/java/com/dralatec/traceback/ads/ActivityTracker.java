@@ -68,7 +68,7 @@ public abstract class ActivityTracker implements LifecycleController
                     instance = new ApiFourteenTracker();
                 } else {
                     instance = new LegacyActivityTracker();
-                    Logger2.info(decodeString(true, new int[]{}, null).intern(),
+                    Logger.info(decodeString(true, new int[]{}, null).intern(),
                             decodeString(true, new int[]{}, "").intern());
                 }
             }
@@ -159,7 +159,7 @@ public abstract class ActivityTracker implements LifecycleController
         @Override
         public final void onActivityCreated(Activity activity,
                                             Bundle savedInstanceState) {
-            Logger2.info(decodeString(30, 0, '\ua9e7').intern(),
+            Logger.info(decodeString(30, 0, '\ua9e7').intern(),
                     decodeString(18, 116, '\u39f5').intern() + activity);
             try {
                 synchronized (ActivityTracker.class) {
@@ -180,7 +180,7 @@ public abstract class ActivityTracker implements LifecycleController
 
         @Override
         public final void onActivityDestroyed(Activity activity) {
-            Logger2.info(decodeString(30, 0, '\ua9e7').intern(),
+            Logger.info(decodeString(30, 0, '\ua9e7').intern(),
                     decodeString(20, 405, '\uf5d7').intern() + activity);
             try {
                 for (ActivityListener listener : getListeners()) {
@@ -194,7 +194,7 @@ public abstract class ActivityTracker implements LifecycleController
 
         @Override
         public final void onActivityPaused(Activity activity) {
-            Logger2.info(decodeString(30, 0, '\ua9e7').intern(),
+            Logger.info(decodeString(30, 0, '\ua9e7').intern(),
                     decodeString(17, 74, '\0').intern() + activity);
             try {
                 for (ActivityListener listener : getListeners()) {
@@ -218,7 +218,7 @@ public abstract class ActivityTracker implements LifecycleController
 
         @Override
         public final void onActivityResumed(Activity activity) {
-            Logger2.info(decodeString(30, 0, '\ua9e7').intern(),
+            Logger.info(decodeString(30, 0, '\ua9e7').intern(),
                     decodeString(18, 30, '\0').intern() + activity);
             try {
                 currentActivityRef = new WeakReference<Activity>(activity);
@@ -240,7 +240,7 @@ public abstract class ActivityTracker implements LifecycleController
         @Override
         public final void onActivitySaveInstanceState(Activity activity,
                                                       Bundle outState) {
-            Logger2.info(decodeString(30, 0, '\ua9e7').intern(),
+            Logger.info(decodeString(30, 0, '\ua9e7').intern(),
                     decodeString(28, 341, '\u315d').intern()
                     + activity);
             try {
@@ -255,7 +255,7 @@ public abstract class ActivityTracker implements LifecycleController
 
         @Override
         public final void onActivityStarted(Activity activity) {
-            Logger2.info(decodeString(30, 0, '\ua9e7').intern(),
+            Logger.info(decodeString(30, 0, '\ua9e7').intern(),
                     decodeString(18, 160, '\u6370').intern() + activity);
             try {
                 if (currentActivityRef == null) {
@@ -278,11 +278,11 @@ public abstract class ActivityTracker implements LifecycleController
 
                     synchronized (this) {
                         if (activities.size() != 1 || changingConfigurations) {
-                            Logger2.info(decodeString(30, 0, '\ua9e7').intern(),
+                            Logger.info(decodeString(30, 0, '\ua9e7').intern(),
                                     decodeString(16, 238, '\0').intern());
                         } else {
                             dispatchForeground(activity);
-                            Logger2.info(decodeString(30, 0, '\ua9e7').intern(),
+                            Logger.info(decodeString(30, 0, '\ua9e7').intern(),
                                     decodeString(17, 221, '\udab5').intern());
                         }
                     }
@@ -296,7 +296,7 @@ public abstract class ActivityTracker implements LifecycleController
 
         @Override
         public final void onActivityStopped(Activity activity) {
-            Logger2.info(decodeString(30, 0, '\ua9e7').intern(),
+            Logger.info(decodeString(30, 0, '\ua9e7').intern(),
                     decodeString(18, 280, '\u1960').intern() + activity);
             try {
                 for (ActivityListener listener : getListeners()) {
@@ -316,11 +316,11 @@ public abstract class ActivityTracker implements LifecycleController
                 }
                 if (remaining >= 0) {
                     if (remaining != 0 || changingConfigurations) {
-                        Logger2.info(decodeString(30, 0, '\ua9e7').intern(),
+                        Logger.info(decodeString(30, 0, '\ua9e7').intern(),
                                 decodeString(16, 238, '\0').intern());
                     } else {
                         dispatchBackground(activity);
-                        Logger2.info(decodeString(30, 0, '\ua9e7').intern(),
+                        Logger.info(decodeString(30, 0, '\ua9e7').intern(),
                                 decodeString(17, 298, '\0').intern());
                     }
                 }

@@ -78,7 +78,7 @@ final class AdResultRunnable extends SafeRunnable {
       AdsManager.accessAdData(this.manager).put(this.ad.getName(), data);
       String adKey = this.ad.getSdkListener();
       if (decodeFromInts(new int[]{}, 8).intern().equals(adKey)) {
-        Logger2.debug(decodeFromInts(new int[]{}, 16).intern(),
+        Logger.debug(decodeFromInts(new int[]{}, 16).intern(),
             new StringBuilder().append(this.ad.getName())
                 .append(decodeFromInts(new int[]{}, 22).intern())
                 .toString());
@@ -87,7 +87,7 @@ final class AdResultRunnable extends SafeRunnable {
         ConnectorState.ReportLevel level = ConnectorState.ReportLevel.ALL;
         ThreadPoster.runOnMain(new ReportLevelTask(reporter, name, level));
       } else if (AdsManager.accessIsAdAvailable(this.manager, this.adName)) {
-        Logger2.debug(decodeFromInts(new int[]{}, 16).intern(),
+        Logger.debug(decodeFromInts(new int[]{}, 16).intern(),
             new StringBuilder().append(this.ad.getName())
                 .append(decodeFromInts(new int[]{}, 39).intern())
                 .toString());
@@ -158,7 +158,7 @@ final class AdResultRunnable extends SafeRunnable {
               ((JSONObject) AdsManager.accessAdData(task.manager).get(task.ad.getName()))
                   .put(decodeChars(3, true, 286, "", 4).intern(), false);
             } catch (JSONException e) {
-              Logger2.errorChecked(decodeChars(5, false, 279, "", 16).intern(),
+              Logger.errorChecked(decodeChars(5, false, 279, "", 16).intern(),
                   decodeChars(36, false, 275, "", 44).intern(), e);
             }
             ConnectorManager reporter = AdsManager.accessStatusReporter(task.manager);
@@ -172,7 +172,7 @@ final class AdResultRunnable extends SafeRunnable {
                     .append(decodeChars(1, false, 277, "", 10).intern())
                     .toString(),
                 t, true, true, true);
-            Logger2.errorSimple(decodeChars(5, false, 270, "", 9).intern(),
+            Logger.errorSimple(decodeChars(5, false, 270, "", 9).intern(),
                 new StringBuilder()
                     .append(decodeChars(18, true, 269, "", 44).intern())
                     .append(task.ad.getName())
@@ -190,7 +190,7 @@ final class AdResultRunnable extends SafeRunnable {
             String name = task.adName;
             ConnectorState.ReportLevel level = ConnectorState.ReportLevel.SINGLE;
             ThreadPoster.runOnMain(new ReportLevelTask(reporter, name, level));
-            Logger2.debug(decodeChars(5, false, 279, "", 16).intern(),
+            Logger.debug(decodeChars(5, false, 279, "", 16).intern(),
                 new StringBuilder().append(task.ad.getName())
                     .append(decodeChars(17, true, 278, "", 35).intern())
                     .toString());

@@ -97,7 +97,7 @@ public class AdTracker extends EventTracker {
                                 System.currentTimeMillis()) - sessionStart);
             }
         } catch (JSONException e) {
-            Logger2.errorMessage(decode(13, 69, '\0').intern(),
+            Logger.errorMessage(decode(13, 69, '\0').intern(),
                     decode(13, 747, '\0').intern() +
                             StringDecoder.elapsed + decode(10, 760, '\0').intern() +
                             e.getLocalizedMessage());
@@ -115,7 +115,7 @@ public class AdTracker extends EventTracker {
             event.put(decode(7, 710, '\u40be').intern(),
                     displayCounts.get(adId) != null ? displayCounts.get(adId) : 0);
         } catch (JSONException e) {
-            Logger2.errorMessage(decode(13, 69, '\0').intern(),
+            Logger.errorMessage(decode(13, 69, '\0').intern(),
                     decode(30, 717, '\u5118').intern() + e.getLocalizedMessage());
         }
     }
@@ -135,7 +135,7 @@ public class AdTracker extends EventTracker {
                 try {
                     event.put(StringDecoder.resolvedPackage, adPackage);
                 } catch (JSONException e) {
-                    Logger2.errorMessage(decode(13, 69, '\0').intern(),
+                    Logger.errorMessage(decode(13, 69, '\0').intern(),
                             decode(35, 413, '\u2d0c').intern() +
                                     e.getLocalizedMessage());
                 }
@@ -181,7 +181,7 @@ public class AdTracker extends EventTracker {
                             AdvertiserIdType.DOMAIN.getValue());
                 }
             } catch (JSONException e) {
-                Logger2.error(decode(13, 69, '\0').intern(),
+                Logger.error(decode(13, 69, '\0').intern(),
                         decode(33, 448, '\0').intern(),
                         e);
             }
@@ -204,7 +204,7 @@ public class AdTracker extends EventTracker {
         if (isValidAdvertiser(event)) {
             String msg = String.format(decode(8, 770, '\uf3c1').intern(), adId,
                     type.name().toLowerCase(), adType);
-            Logger2.warn(decode(9, 778, '\u0bcc').intern(),
+            Logger.warn(decode(9, 778, '\u0bcc').intern(),
                     msg.replace(decode(1, 787, '\u8b32').intern(), decode(1, 788, '\0').intern()));
         }
     }
@@ -247,7 +247,7 @@ public class AdTracker extends EventTracker {
                                 sessionStart);
             }
         } catch (JSONException e) {
-            Logger2.errorMessage(decode(13, 69, '\0').intern(),
+            Logger.errorMessage(decode(13, 69, '\0').intern(),
                     decode(50, 295, '\u79e8').intern());
         }
 
@@ -270,7 +270,7 @@ public class AdTracker extends EventTracker {
                 }
             }
         } catch (JSONException e) {
-            Logger2.errorMessage(decode(13, 69, '\0').intern(), decode(48, 356, '\0').intern());
+            Logger.errorMessage(decode(13, 69, '\0').intern(), decode(48, 356, '\0').intern());
         }
         dispatchEvent(decode(9, 404, '\ud333').intern(), event);
     }
@@ -309,7 +309,7 @@ public class AdTracker extends EventTracker {
                 }
             }
         } catch (JSONException e) {
-            Logger2.errorMessage(decode(13, 69, '\0').intern(), decode(51, 232, '\u1d08').intern());
+            Logger.errorMessage(decode(13, 69, '\0').intern(), decode(51, 232, '\u1d08').intern());
         }
         dispatchEvent(decode(12, 283, '\u0135').intern(), event);
     }
@@ -324,7 +324,7 @@ public class AdTracker extends EventTracker {
                                 sessionStart);
             }
         } catch (JSONException e) {
-            Logger2.errorMessage(decode(13, 69, '\0').intern(), decode(50, 82, '\ucb90').intern());
+            Logger.errorMessage(decode(13, 69, '\0').intern(), decode(50, 82, '\ucb90').intern());
         }
         dispatchEvent(decode(11, 132, '\0').intern(), event);
     }
@@ -411,7 +411,7 @@ public class AdTracker extends EventTracker {
                 }
             }
         } catch (JSONException e) {
-            Logger2.errorMessage(decode(13, 69, '\0').intern(),
+            Logger.errorMessage(decode(13, 69, '\0').intern(),
                     decode(49, 151, '\u0ee0').intern());
         }
         if (event.optBoolean(StringDecoder.testEvent)) {
@@ -559,7 +559,7 @@ public class AdTracker extends EventTracker {
                 event.put(StringDecoder.epoch, event.optLong(StringDecoder.epoch) + 5L);
             }
         } catch (JSONException e) {
-            Logger2.error(decode(13, 69, '\0').intern(),
+            Logger.error(decode(13, 69, '\0').intern(),
                     decode(23, 687, '\u9d1f').intern(), e);
         }
 

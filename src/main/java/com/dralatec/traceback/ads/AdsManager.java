@@ -393,7 +393,7 @@ public final class AdsManager {
         entry.put(StringDecoder.decodedText25, id);
       }
     } catch (JSONException e) {
-      Logger2.errorChecked(decodeString(16, 0, '\0').intern(), decodeString(37, 141, '\u1dca').intern(), e);
+      Logger.errorChecked(decodeString(16, 0, '\0').intern(), decodeString(37, 141, '\u1dca').intern(), e);
     }
     int i2 = opCounterPrev + 67;
     opCounterNext = i2 % 128;
@@ -467,7 +467,7 @@ public final class AdsManager {
     opCounterNext = i % 128;
     int i1 = i % 2;
     if (!initialized) {
-      Logger2.info(decodeString(9, 80, '\0').intern(), decodeString(49, 89, '\0').intern());
+      Logger.info(decodeString(9, 80, '\0').intern(), decodeString(49, 89, '\0').intern());
       ThreadPoster.runOnMain(new InitRunnable(this, context, runnable));
       initialized = true;
       int i2 = opCounterPrev + 55;
@@ -506,7 +506,7 @@ public final class AdsManager {
       result.put(decodeString(4, 211, '\u9742').intern(), entries);
       return result;
     } catch (JSONException e) {
-      Logger2.errorChecked(decodeString(16, 0, '\0').intern(), decodeString(31, 16, '\u4833').intern(), e);
+      Logger.errorChecked(decodeString(16, 0, '\0').intern(), decodeString(31, 16, '\u4833').intern(), e);
       return new JSONObject();
     }
   }
@@ -566,7 +566,7 @@ public final class AdsManager {
       }
       result.put(decodeString(4, 47, '\0').intern(), entries);
     } catch (JSONException e) {
-      Logger2.errorChecked(decodeString(16, 0, '\0').intern(), decodeString(29, 51, '\0').intern(), e);
+      Logger.errorChecked(decodeString(16, 0, '\0').intern(), decodeString(29, 51, '\0').intern(), e);
       return result;
     }
     int i = opCounterNext + 113;
@@ -593,7 +593,7 @@ public final class AdsManager {
     int i1 = i % 2;
     while (expiredIter.hasNext()) {
       DralatecConnector ad = expiredIter.next();
-      Logger2.info(decodeString(16, 0, '\0').intern(),
+      Logger.info(decodeString(16, 0, '\0').intern(),
           new StringBuilder().append(decodeString(10, 191, '\u4392').intern()).append(ad.getName())
               .append(decodeString(10, 201, '\0').intern()).toString());
       String adName = ad.getName();
@@ -694,7 +694,7 @@ public final class AdsManager {
       opCounterNext = i % 128;
       int i1 = i % 2;
     } catch (JSONException e) {
-      Logger2.errorChecked(decodeString(16, 0, '\0').intern(), decodeString(37, 141, '\u1dca').intern(), e);
+      Logger.errorChecked(decodeString(16, 0, '\0').intern(), decodeString(37, 141, '\u1dca').intern(), e);
     }
     int i2 = opCounterNext + 115;
     opCounterPrev = i2 % 128;

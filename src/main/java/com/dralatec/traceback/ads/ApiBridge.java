@@ -142,7 +142,7 @@ public abstract class ApiBridge extends FunctionBase implements ScriptFunction {
         Exception e;
         if (handler2 == null) {
             try {
-                Logger2.logError(this.tag, decodeString(31, 44, '\ue431').intern() + str + decodeString(23, 75, '\u947c').intern(), null);
+                Logger.logError(this.tag, decodeString(31, 44, '\ue431').intern() + str + decodeString(23, 75, '\u947c').intern(), null);
                 return null;
             } catch (Exception e1) {
                 e = e1;
@@ -156,7 +156,7 @@ public abstract class ApiBridge extends FunctionBase implements ScriptFunction {
                 e = e1;
             }
         }
-        Logger2.logError(this.tag, decodeString(31, 44, '\ue431').intern() + str + decodeString(1, 98, '\u3276').intern(), e);
+        Logger.logError(this.tag, decodeString(31, 44, '\ue431').intern() + str + decodeString(1, 98, '\u3276').intern(), e);
         return null;
     }
 
@@ -248,7 +248,7 @@ public abstract class ApiBridge extends FunctionBase implements ScriptFunction {
             }
         } catch (Throwable th) {
             if (verbose) {
-                Logger2.logError(this.tag, decodeString(6, 139, '\u0000').intern() + str + decodeString(10, 145, '\u0000').intern(), th);
+                Logger.logError(this.tag, decodeString(6, 139, '\u0000').intern() + str + decodeString(10, 145, '\u0000').intern(), th);
             }
             return null;
         }
@@ -304,7 +304,7 @@ public abstract class ApiBridge extends FunctionBase implements ScriptFunction {
             arrayList.add(0, listenerSource);
             eventContext.onEvent(str, arrayList);
         } catch (Throwable th) {
-            Logger2.logError(this.tag, decodeString(9, 155, '\u1cbf').intern() + this, th);
+            Logger.logError(this.tag, decodeString(9, 155, '\u1cbf').intern() + this, th);
             return;
         }
         int i = sequence + 69;

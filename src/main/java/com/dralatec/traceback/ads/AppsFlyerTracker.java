@@ -108,7 +108,7 @@ public final class AppsFlyerTracker implements ReferrerSource {
         try {
             attributes.put(decodeString(3, 0, ((char) (0 ^ 0))).intern(), getAppsFlyerUid(context));
         } catch (JSONException e) {
-            Logger2.errorChecked(decodeString(18, 3, ((char) (0 ^ 0))).intern(), decodeString(27, 21, '\uf57a').intern(), e);
+            Logger.errorChecked(decodeString(18, 3, ((char) (0 ^ 0))).intern(), decodeString(27, 21, '\uf57a').intern(), e);
         }
     }
 

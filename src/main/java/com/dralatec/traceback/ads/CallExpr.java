@@ -123,7 +123,7 @@ public final class CallExpr extends ListExpr {
                 }
 
                 if (m == null) {
-                    Logger2.logError(session.getLogTag(),
+                    Logger.logError(session.getLogTag(),
                                         decodeString((byte) -38, 1606477323, -86, -1675018245, (short) -47).intern()+ getFunctionName() +
                                         argumentsText() + decodeString((byte) 94, 1606477278, -73, -1675018239, (short) -60).intern()+ values, null);
                     throw new NoSuchMethodException(decodeString((byte) -38, 1606477323, -86, -1675018245, (short) -47).intern()+
@@ -133,10 +133,10 @@ public final class CallExpr extends ListExpr {
     
                 return new Result(m.invoke(obj, values.toArray()));
             } catch (IllegalAccessException e) {
-                Logger2.logError(session.getLogTag(),
+                Logger.logError(session.getLogTag(),
                                     decodeString((byte) 124, 1606477315, -70, -1675018220, (short) -106).intern()+ this, e);
             } catch (IllegalArgumentException iae) {
-                Logger2.logError(session.getLogTag(),
+                Logger.logError(session.getLogTag(),
                                     decodeString((byte) 124, 1606477315, -70, -1675018220, (short) -106).intern()+ this, iae);
             } catch (Exception e) {
                 throw new RuntimeException(e);

@@ -28,7 +28,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
 
         this.context = context.getApplicationContext();
 
-        Logger2.debugQuiet(logTag, decodeString(30, 0, '\u23d5').intern());
+        Logger.debugQuiet(logTag, decodeString(30, 0, '\u23d5').intern());
 
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(decodeString(36, 30, '\0').intern());
@@ -50,7 +50,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
             opCounter = step % 128;
             boolean isConnected = activeNetwork.isConnected();
             if (isConnected) {
-                Logger2.debug(logTag,
+                Logger.debug(logTag,
                         new StringBuilder().append(decodeString(8, 156, '\u7ddc')).toString()
                                 + activeNetwork.getTypeName() + decodeString(11, 164, '\0'));
                 step = opCounter + 91;
@@ -89,12 +89,12 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                     .equals(decodeString(87, 68, '\0').intern())) {
                 return;
             }
-            Logger2.debug(logTag, decodeString(27, 66, '\0').intern());
+            Logger.debug(logTag, decodeString(27, 66, '\0').intern());
 
             boolean extraFlag = intent.getBooleanExtra(decodeString(14, 93, '\0').intern(), false);
 
             if (extraFlag) {
-                Logger2.debug(logTag, decodeString(31, 107, '\0').intern());
+                Logger.debug(logTag, decodeString(31, 107, '\0').intern());
 
                 Iterator<Action> iterator = getListenersCopy().iterator();
                 while (iterator.hasNext()) {

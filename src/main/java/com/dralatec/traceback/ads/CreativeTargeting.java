@@ -90,7 +90,7 @@ public final class CreativeTargeting extends FunctionBase implements ScriptFunct
                 data.put(StringDecoder.KEY_LABELS, new JSONArray(labels));
             }
         } catch (JSONException jEx) {
-            Logger2.errorChecked(logTag, decrypt(32, 0, '\0').intern(), jEx);
+            Logger.errorChecked(logTag, decrypt(32, 0, '\0').intern(), jEx);
         }
         int dataTmp = counter + 105;
         index = dataTmp % 128;

@@ -50,13 +50,13 @@ private static String getFallbackAdvertisingId(Context context) {
     counterB = i % 128;
     boolean bool = i % 2 != 0;
     if (bool) {
-      Logger2.debugQuiet(decode(11, 10, '\u9e10').intern(), decode(56, 53, '\0').intern());
+      Logger.debugQuiet(decode(11, 10, '\u9e10').intern(), decode(56, 53, '\0').intern());
     } else {
-      Logger2.debugQuiet(decode(121, 91, '\u9e10').intern(), decode(34, 122, '\0').intern());
+      Logger.debugQuiet(decode(121, 91, '\u9e10').intern(), decode(34, 122, '\0').intern());
     } try {
       return AdIdProvider.getInstance(context).getId();
     } catch (Throwable e) {
-      Logger2.warn(decode(11, 10, '\u9e10').intern(), decode(58, 109, '\u3f77').intern());
+      Logger.warn(decode(11, 10, '\u9e10').intern(), decode(58, 109, '\u3f77').intern());
     } 
     return null;
   }
@@ -118,7 +118,7 @@ private static String getFallbackAdvertisingId(Context context) {
 				int j = paramIntent.getIntExtra(decode(5, 663, '\uf1b7').intern(), -1);
 				batteryInfo.put(decode(4, 668, '\ud8ab').intern(), Math.round(i * 100.0F / j));
 			} catch (Exception e) {
-				Logger2.errorMessage(decode(11, 10, '\u9e10').intern(), new StringBuilder().append(decode(37, 672, '\u11da').intern()).append(e.getLocalizedMessage()).toString());
+				Logger.errorMessage(decode(11, 10, '\u9e10').intern(), new StringBuilder().append(decode(37, 672, '\u11da').intern()).append(e.getLocalizedMessage()).toString());
 			}
 		}
 	}
@@ -160,7 +160,7 @@ private static String getFallbackAdvertisingId(Context context) {
                 int i2 = counterB + 29;
                 counterA = i2 % 128;
             } catch (IOException ioe) {
-                Logger2.errorChecked(decode(11, 10, '\u9e10').intern(), decode(51, 733, '\0').intern(), ioe);
+                Logger.errorChecked(decode(11, 10, '\u9e10').intern(), decode(51, 733, '\0').intern(), ioe);
             }
             int i3 = counterB + 77;
             counterA = i3 % 128;
@@ -245,7 +245,7 @@ private static String getFallbackAdvertisingId(Context context) {
 		if (TextUtils.isEmpty(countryCode = context.getResources().getConfiguration().locale.getCountry())
 				&& TextUtils.isEmpty(countryCode = getCountryFromLocation(context, getBestLastKnownLocation(context)))) {
 			countryCode = null;
-			Logger2.info(decode(11, 10, '\u9e10').intern(), decode(24, 709, '\0').intern());
+			Logger.info(decode(11, 10, '\u9e10').intern(), decode(24, 709, '\0').intern());
 			int i1 = counterA + 9;
 			counterB = i1 % 128;
 			if (i1 % 2 == 0) {
@@ -284,10 +284,10 @@ private static String getFallbackAdvertisingId(Context context) {
 			    screenSize.put(decode(1, 171, '\0').intern(), customDisplayMetrics.widthPixels);
 			    screenSize.put(decode(1, 172, '\0').intern(), customDisplayMetrics.heightPixels);
             } catch (Exception e) {
-                Logger2.errorChecked(decode(11, 10, '\u9e10').intern(), decode(25, 217, '\u3de7').intern(), e);
+                Logger.errorChecked(decode(11, 10, '\u9e10').intern(), decode(25, 217, '\u3de7').intern(), e);
             }
         } catch (Exception e) {
-            Logger2.errorChecked(decode(11, 10, '\u9e10').intern(), decode(44, 173, '\ub152').intern(), e);
+            Logger.errorChecked(decode(11, 10, '\u9e10').intern(), decode(44, 173, '\ub152').intern(), e);
         }
     }
 
@@ -373,7 +373,7 @@ private static String getFallbackAdvertisingId(Context context) {
 				paramJSONObject.put(decode(4, 352, '\u23ec').intern(), mi.totalMem / 1048576L);
 			}
 		} catch (Throwable t) {
-			Logger2.errorMessage(decode(11, 10, '\u9e10').intern(), new StringBuilder().append(decode(28, 356, '\0').intern()).append(t.getLocalizedMessage()).toString());
+			Logger.errorMessage(decode(11, 10, '\u9e10').intern(), new StringBuilder().append(decode(28, 356, '\0').intern()).append(t.getLocalizedMessage()).toString());
 		}
 	}
 
@@ -402,7 +402,7 @@ private static String getFallbackAdvertisingId(Context context) {
 			int n = counterB + 21;
 			counterA = n % 128;
 		} catch (Exception e) {
-			Logger2.errorMessage(decode(11, 10, '\u9e10').intern(), new StringBuilder().append(decode(31, 300, '\0').intern()).append(e.getLocalizedMessage()).toString());
+			Logger.errorMessage(decode(11, 10, '\u9e10').intern(), new StringBuilder().append(decode(31, 300, '\0').intern()).append(e.getLocalizedMessage()).toString());
 		}
 	}
 
@@ -423,7 +423,7 @@ private static String getFallbackAdvertisingId(Context context) {
 				counterA = i3 % 128;
 			}
 		} catch (Throwable e) {
-			Logger2.errorChecked(decode(11, 10, '\u9e10').intern(), decode(35, 392, '\0').intern(), e);
+			Logger.errorChecked(decode(11, 10, '\u9e10').intern(), decode(35, 392, '\0').intern(), e);
 			return;
 		}
 		int i1 = counterA + 59;
@@ -448,7 +448,7 @@ private static String getFallbackAdvertisingId(Context context) {
                 }
             }
         } catch (Exception localException) {
-            Logger2.errorChecked(decode(11, 10, '\u9e10').intern(), decode(31, 616, '\u4a9e').intern(), localException);
+            Logger.errorChecked(decode(11, 10, '\u9e10').intern(), decode(31, 616, '\u4a9e').intern(), localException);
             return;
         }
         int i2 = counterA + 1;
@@ -509,7 +509,7 @@ private static String getFallbackAdvertisingId(Context context) {
 			int i4 = counterA + 95;
 			counterB = i4 % 128;
 		} catch (Exception paramContext) {
-			Logger2.errorChecked(decode(11, 10, '\u9e10').intern(), decode(33, 531, '\ufd2e').intern(), paramContext);
+			Logger.errorChecked(decode(11, 10, '\u9e10').intern(), decode(33, 531, '\ufd2e').intern(), paramContext);
 		}
 
 	}
@@ -519,7 +519,7 @@ private static String getFallbackAdvertisingId(Context context) {
         counterA = i % 128;
         if (androidId == null
                 && TextUtils.isEmpty(androidId = Settings.Secure.getString(paramContext.getContentResolver(), decode(10, 0, '\0').intern()))) {
-            Logger2.errorSimple(decode(11, 10, '\u9e10').intern(), decode(25, 21, '\ubecb').intern());
+            Logger.errorSimple(decode(11, 10, '\u9e10').intern(), decode(25, 21, '\ubecb').intern());
             androidId = decode(7, 46, '\0').intern();
         }
 

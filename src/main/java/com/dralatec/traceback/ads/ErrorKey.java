@@ -51,7 +51,7 @@ public final class ErrorKey extends Condition {
         try {
             return new Result(context.get2(name));
         } catch (Exception exc) {
-            Logger2.logError(session.getLogTag(), decodeString("").intern() + this + describe(), exc);
+            Logger.logError(session.getLogTag(), decodeString("").intern() + this + describe(), exc);
             return new Result(null);
         }
     }

@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference;
 import org.json.JSONObject;
 
 /**
- * Logging facade that writes messages through {@link Logger2} and forwards
+ * Logging facade that writes messages through {@link Logger} and forwards
  * events and errors to the registered {@link EventTracker}.
  **/
 public final class ErrorLogger {
@@ -134,13 +134,13 @@ public final class ErrorLogger {
 
             if (!track) {
                 String lineInfo = decodeString((byte) 0, -1161133055, -49, 952582291, (short) 0).intern() + line;
-                Logger2.errorConditional(tag, lineInfo, shouldLog);
-                Logger2.errorWithFlag(tag, event, throwable, shouldLog);
+                Logger.errorConditional(tag, lineInfo, shouldLog);
+                Logger.errorWithFlag(tag, event, throwable, shouldLog);
             } else {
-                Logger2.errorConditional(tag, event, shouldLog);
+                Logger.errorConditional(tag, event, shouldLog);
 
                 if (throwable != null) {
-                    Logger2.errorWithFlag(tag, decodeString((byte) 0, -1161133056, -60, 952582284, (short) 0).intern(), throwable, shouldLog);
+                    Logger.errorWithFlag(tag, decodeString((byte) 0, -1161133056, -60, 952582284, (short) 0).intern(), throwable, shouldLog);
                 }
             }
         } catch (Throwable ignored) {
@@ -170,7 +170,7 @@ public final class ErrorLogger {
             String logMsg = decodeString((byte) 0, -1161133055, -57, 952582324, (short) 0).intern() + locationTag
                     + decodeString((byte) 0, -1161133092, -55, 952582334, (short) 0).intern();
 
-            Logger2.errorConditional(tag, logMsg, false);
+            Logger.errorConditional(tag, logMsg, false);
 
             message = new StringBuilder().append(eventName);
             // A null details adds no suffix and is passed to the listener as null.
@@ -182,7 +182,7 @@ public final class ErrorLogger {
         try {
             message.append(append);
 
-            Logger2.errorConditional(tag, message.toString(), false);
+            Logger.errorConditional(tag, message.toString(), false);
 
             // Before setListener has run, listenerRef is null; the catch absorbs that and nothing
             // is forwarded.
@@ -210,7 +210,7 @@ public final class ErrorLogger {
             // line number.
             if (shouldIndex) {
                 String formatted = location + decodeString((byte) 0, -1161133066, -67, 952582318, (short) 0).intern() + lineNumber;
-                Logger2.errorWithFlag(tag, event + decodeString((byte) 0, -1161133092, -61, 952582318, (short) 0).intern() + formatted
+                Logger.errorWithFlag(tag, event + decodeString((byte) 0, -1161133092, -61, 952582318, (short) 0).intern() + formatted
                         + decodeString((byte) 0, -1161133083, -67, 952582324, (short) 0).intern(), error, shouldLog);
                 location = formatted;
             }

@@ -38,7 +38,7 @@ public final class EventReporter {
 			details.put(StringDecoder.decodedTextExtra,
 					decodeString((byte) 7, -1766393744, -91, -506580912, (short) -19).intern());
 		} catch (JSONException exc) {
-            Logger2.error(decodeString((byte) 91, -1766393776, -91, -506580902, (short) -40).intern(),
+            Logger.error(decodeString((byte) 91, -1766393776, -91, -506580902, (short) -40).intern(),
                     decodeString((byte) 81, -1766393774, -91, -506580876, (short) 110).intern(), exc);
         }
 		int step = opCounter + 93;
@@ -65,7 +65,7 @@ public final class EventReporter {
 				int length = ((Object[]) null).length;
 			}
 		} catch (JSONException exc) {
-            Logger2.error(decodeString((byte) 91, -1766393776, -91, -506580902, (short) -40).intern(),
+            Logger.error(decodeString((byte) 91, -1766393776, -91, -506580902, (short) -40).intern(),
                     decodeString((byte) 99, -1766393774, -91, -506580851, (short) -34).intern(), exc);
         }
 		opCounter = (flipIndex + 33) % 128;

@@ -92,7 +92,7 @@ public final class EventSender extends DeviceInfoCollector {
                 try {
                     obj.put(decodeBatchText("").intern(), events);
                 } catch (JSONException x) {
-                    Logger2.errorChecked(decodeBatchText("").intern(), decodeBatchText("").intern(), x);
+                    Logger.errorChecked(decodeBatchText("").intern(), decodeBatchText("").intern(), x);
                 }
 
                 final JSONObject json = obj;
@@ -114,7 +114,7 @@ public final class EventSender extends DeviceInfoCollector {
         try {
             info.put(decodeText(68, 9, '\0').intern(), json);
         } catch (JSONException e) {
-            Logger2.errorChecked(decodeText(0, 23, '\0').intern(), decodeText(77, 30, '\ufad5').intern(), e);
+            Logger.errorChecked(decodeText(0, 23, '\0').intern(), decodeText(77, 30, '\ufad5').intern(), e);
         }
     }
 
@@ -157,7 +157,7 @@ public final class EventSender extends DeviceInfoCollector {
                 attachDeviceInfo(obj);
             }
         } catch (JSONException e) {
-            Logger2.errorChecked(decodeText(0, 23, '\0').intern(), decodeText(44, 24, '\0').intern(), e);
+            Logger.errorChecked(decodeText(0, 23, '\0').intern(), decodeText(44, 24, '\0').intern(), e);
         }
 
         return obj;

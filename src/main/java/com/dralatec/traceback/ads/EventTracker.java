@@ -67,7 +67,7 @@ public class EventTracker {
         final double posterizedComparisonConstant = (AppConfig.getInstance().isSamplingEnabled()) ? 100.0 : AppConfig.getInstance().getSamplingRate();
         final boolean eligibleForSeserion = Math.random() * 100 < posterizedComparisonConstant;
         if (!eligibleForSeserion) {
-            Logger2.debugQuiet(decodeString(true, new int[] {}, "").intern(), decodeString(false, new int[] {}, "").intern());
+            Logger.debugQuiet(decodeString(true, new int[] {}, "").intern(), decodeString(false, new int[] {}, "").intern());
             return;
         }
 

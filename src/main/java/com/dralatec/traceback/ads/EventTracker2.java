@@ -46,7 +46,7 @@ public final class EventTracker2 implements ActivityListener {
             event.put(kingdomKey, kingdom).put(phylumKey, phylum).put(classKey, clazz).put(orderKey, order)
                     .putOpt(detailsKey, details);
         } catch (JSONException e) {
-            Logger2.errorChecked(logTag, e.getLocalizedMessage(), e);
+            Logger.errorChecked(logTag, e.getLocalizedMessage(), e);
         }
         return event;
     }
@@ -68,7 +68,7 @@ public final class EventTracker2 implements ActivityListener {
             item.put(nameKey, name).put(detailsKey, event).put(sessionKey, session).put(userKey, userState.getName())
                     .put(versionKey, version);
         } catch (JSONException e) {
-            Logger2.errorChecked(logTag, e.getLocalizedMessage(), e);
+            Logger.errorChecked(logTag, e.getLocalizedMessage(), e);
             return;
         }
         for (EventListener listener : current) {
@@ -101,7 +101,7 @@ public final class EventTracker2 implements ActivityListener {
                 try {
                     batch.put(eventsKey, events);
                 } catch (JSONException e) {
-                    Logger2.errorChecked(logTag, e.getLocalizedMessage(), e);
+                    Logger.errorChecked(logTag, e.getLocalizedMessage(), e);
                     return;
                 }
                 sender.send(endpoint.getEventsUrl(), batch, new ReportCallback() {
@@ -116,7 +116,7 @@ public final class EventTracker2 implements ActivityListener {
 
                     @Override
                     public final void onFailure(StoredEvent e, String message) {
-                        Logger2.errorMessage(logTag, message);
+                        Logger.errorMessage(logTag, message);
                     }
                 });
             }

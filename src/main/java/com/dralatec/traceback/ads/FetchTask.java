@@ -30,7 +30,7 @@ final class FetchTask extends SafeRunnable {
                 items.add(new StoredItem(json.getJSONObject(decode(0, "\u0000\u0000\u0000\u0000", "", "", '\u0000').intern()),
                         json.getString(decode(0, "\u0000\u0000\u0000\u0000", "", "", '\udb04').intern())));
             } catch (Exception e) {
-                Logger2.errorTagged(ItemStore.decodeString((byte) 9, "", 14).intern() + itemStore.keyPrefix +
+                Logger.errorTagged(ItemStore.decodeString((byte) 9, "", 14).intern() + itemStore.keyPrefix +
                                 ItemStore.decodeString((byte) 31, "", 1).intern(),
                         decode(0, "\u0000\u0000\u0000\u0000", "", "", '\u0000').intern(),
                         decode(0, "\u0000\u0000\u0000\u0000", "", "", '\ud339').intern()

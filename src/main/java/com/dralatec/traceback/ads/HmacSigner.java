@@ -111,7 +111,7 @@ public final class HmacSigner {
             signature = Base64Codec.encode(digest);
         } catch (Exception exception) {
             StringBuilder d = new StringBuilder();
-            Logger2.errorMessage(decodeString(127, null, null, (String) "").intern(),
+            Logger.errorMessage(decodeString(127, null, null, (String) "").intern(),
                     d.append(decodeString(127, null, null, (String) "")
                             .intern()).append(exception.getLocalizedMessage()).toString());
             return null;

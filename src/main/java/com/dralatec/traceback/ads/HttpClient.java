@@ -53,7 +53,7 @@ public final class HttpClient {
                 response = stringBuffer.toString();
             } catch (Exception e) {
                 failed = true;
-                Logger2.errorChecked(decode(8, 0, '\u0000').intern(), decode(22, 138, '\u0000').intern(), e);
+                Logger.errorChecked(decode(8, 0, '\u0000').intern(), decode(22, 138, '\u0000').intern(), e);
             }
         } catch (Throwable th) {
             if (inputStream != null) {
@@ -198,7 +198,7 @@ public final class HttpClient {
             }
             return new StoredEvent(response, responseCode, responseMessage, UrlUtils.getElapsedRealtime() - currentTimeMillis);
         } catch (Exception exc) {
-            Logger2.errorChecked(decode(8, 0, '\u0000').intern(), new StringBuilder().append(decode(28, 8, '\u0000').intern()).append(exc.getLocalizedMessage()).toString(), exc);
+            Logger.errorChecked(decode(8, 0, '\u0000').intern(), new StringBuilder().append(decode(28, 8, '\u0000').intern()).append(exc.getLocalizedMessage()).toString(), exc);
             return null;
         }
     }
@@ -270,7 +270,7 @@ public final class HttpClient {
             }
             storedEvent = new StoredEvent(response, responseCode, responseMessage, UrlUtils.getElapsedRealtime() - currentTimeMillis);
         } catch (Exception e) {
-            Logger2.errorChecked(decode(8, 0, '\u0000').intern(), new StringBuilder().append(decode(27, 36, '\ua2ec').intern()).append(e.getLocalizedMessage()).toString(), e);
+            Logger.errorChecked(decode(8, 0, '\u0000').intern(), new StringBuilder().append(decode(27, 36, '\ua2ec').intern()).append(e.getLocalizedMessage()).toString(), e);
             return null;
         }
         flowStep = (flowState + 47) % 128;

@@ -57,7 +57,7 @@ final class InitRunnable extends SafeRunnable {
         opCounterNext = i % 128;
         int i1 = i % 2;
         AdsManager.accessAdRecords(initRunnable.manager, AppConfig.getInstance().getAdRecords());
-        Logger2.debug(decodeString(16, 0, '\ub4a9').intern(), decodeString(32, 16, '\0').intern());
+        Logger.debug(decodeString(16, 0, '\ub4a9').intern(), decodeString(32, 16, '\0').intern());
         AdsManager.processAds(initRunnable.manager);
         int i2 = opCounterPrev + 9;
         opCounterNext = i2 % 128;

@@ -44,7 +44,7 @@ public final class ItemStore {
                     final String key = namePrefix + item.getId();
 
                     if (TextUtils.isEmpty(key)) {
-                        Logger2.errorTagged(decodeString((byte) 9, "", 14).intern() + keyPrefix +
+                        Logger.errorTagged(decodeString((byte) 9, "", 14).intern() + keyPrefix +
                                         decodeString((byte) 31, "", 1).intern(),
                                 decodeChars(new int[]{}, 12).intern(),
                                 decodeChars(new int[]{}, 45).intern());
@@ -59,7 +59,7 @@ public final class ItemStore {
                         return;
                     }
 
-                    Logger2.logDebug(decodeString((byte) 9, "", 14).intern() + keyPrefix + decodeString((byte) 31, "", 1).intern(),
+                    Logger.logDebug(decodeString((byte) 9, "", 14).intern() + keyPrefix + decodeString((byte) 31, "", 1).intern(),
                             decodeChars(new int[]{}, 12).intern(),
                             decodeChars(new int[]{}, 15).intern(),
                             json, true);

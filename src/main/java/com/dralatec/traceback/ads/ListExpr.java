@@ -136,7 +136,7 @@ public class ListExpr extends Condition {
         List<Object> values = evaluateArguments(context, session);
         if(functionName.equals(decodeChars(-1945082319, "\u35ef\u595a\ud246\uf7c2", "\u3159\u1066\u328c\uc9af", "\u232b\u0d74\ubd73", '\uaf32').intern()))
         {
-        	Logger2.errorMessage(decodeChars(0, "\u35ef\u595a\ud246\uf7c2", "\u86e2\u570c\ud517\uffe8", "\u3733\u9f5d\ub749\u190e", '\ue8d5').intern() + session.getLogTag(),
+        	Logger.errorMessage(decodeChars(0, "\u35ef\u595a\ud246\uf7c2", "\u86e2\u570c\ud517\uffe8", "\u3733\u9f5d\ub749\u190e", '\ue8d5').intern() + session.getLogTag(),
         			values.get(0) + "");
         	return new Result(null);
         }

@@ -24,11 +24,11 @@ public final class ListSender {
                 // The length limit depends on the counter's parity.
                 if (i % 2 != 0) {
                     if (str.length() > 18) {
-                        Logger2.errorSimple(decode(16, 0, '\0').intern(), decode(17, 16, '\0').intern() + str + decode(38, 33, '\u3f8a').intern());
+                        Logger.errorSimple(decode(16, 0, '\0').intern(), decode(17, 16, '\0').intern() + str + decode(38, 33, '\u3f8a').intern());
                         continue;
                     }
                 } else if (str.length() > 50) {
-                    Logger2.errorSimple(decode(16, 0, '\0').intern(), decode(17, 16, '\0').intern() + str + decode(38, 33, '\u3f8a').intern());
+                    Logger.errorSimple(decode(16, 0, '\0').intern(), decode(17, 16, '\0').intern() + str + decode(38, 33, '\u3f8a').intern());
                     continue;
                 }
                 result.add(str);
@@ -88,7 +88,7 @@ public final class ListSender {
                 try {
                     jSONObject.put(decode(4, 128, '\u03c7').intern(), jSONArray);
                 } catch (JSONException jSONException) {
-                    Logger2.errorSimple(decode(16, 0, '\0').intern(), decode(19, 132, '\u0daf').intern() + jSONException.getLocalizedMessage());
+                    Logger.errorSimple(decode(16, 0, '\0').intern(), decode(19, 132, '\u0daf').intern() + jSONException.getLocalizedMessage());
                 }
             }
         }

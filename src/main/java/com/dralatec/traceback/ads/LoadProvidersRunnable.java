@@ -92,7 +92,7 @@ final class LoadProvidersRunnable extends SafeRunnable {
 
   @Override
   public final void safeRun() {
-    Logger2.debug(decodeBytes(127, null, null, "").intern(),
+    Logger.debug(decodeBytes(127, null, null, "").intern(),
         new StringBuilder().append(decodeBytes(127, null, null, "").intern()).append(this.adName).toString());
     try {
       AdsManager.loadAdNetworks(this.manager, this.context, this.placement, this.adName, this.providers);

@@ -116,11 +116,11 @@ final class ManagerHooks extends SafeRunnable {
             sessionId = this.userId;
             TracebackManager.access$5100(this.outer, this.logLevel);
             this.outer.setEnabled(true);
-            Logger2.info(decode(true, new int[]{}, "").intern(), decode(false, new int[]{}, "").intern() + this.extraUserId);
+            Logger.info(decode(true, new int[]{}, "").intern(), decode(false, new int[]{}, "").intern() + this.extraUserId);
             BroadcastDispatcher.getInstance(this.application.getApplicationContext()).enable();
             TracebackManager.access$5200(this.outer, this.debug);
             if (this.debug) {
-                Logger2.errorSimple(decode(true, new int[]{}, "").intern(), decode(false, new int[]{}, "").intern());
+                Logger.errorSimple(decode(true, new int[]{}, "").intern(), decode(false, new int[]{}, "").intern());
             }
 
             try {
@@ -174,7 +174,7 @@ final class ManagerHooks extends SafeRunnable {
             TracebackManager.access$3500(this.outer).addAdListener(new AdEventForwarder(this));
             TracebackManager.access$3500(this.outer).setAdsCustomData(new CustomDataProvider(this));
 
-            Logger2.debug(decode(true, new int[]{}, "").intern(), decode(false, new int[]{}, "").intern() + TracebackManager.access$4400(this.outer).getDescription());
+            Logger.debug(decode(true, new int[]{}, "").intern(), decode(false, new int[]{}, "").intern() + TracebackManager.access$4400(this.outer).getDescription());
 
             TracebackManager.access$4700(this.outer, this.activity != null ? this.activity : appContext, sessionId, this.activity != null);
 

@@ -127,7 +127,7 @@ public final class MediaListenerReflector {
             }
 
         } catch (Throwable e) {
-            Logger2.debug(decodeString(12, 83, '\u2f03').intern(),
+            Logger.debug(decodeString(12, 83, '\u2f03').intern(),
                     decodeString(35, 95, '\u5973').intern() + e.getLocalizedMessage());
         }
 

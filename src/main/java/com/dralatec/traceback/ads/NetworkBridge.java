@@ -38,7 +38,7 @@ public abstract class NetworkBridge implements AttributionCallback {
             }
             tracker.sendEvent(eventName, new JSONObject().put(source, data));
         } catch (JSONException e) {
-            Logger2.errorChecked(logTag, e.getLocalizedMessage(), e);
+            Logger.errorChecked(logTag, e.getLocalizedMessage(), e);
         }
     }
 

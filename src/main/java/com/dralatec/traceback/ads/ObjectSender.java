@@ -14,7 +14,7 @@ public final class ObjectSender {
             jSONObject.put(decodeString("").intern(), obj);
             tracker.sendEvent(decodeString("").intern(), jSONObject);
         } catch (JSONException e) {
-            Logger2.error(decodeString("").intern(), decodeString("").intern(), e);
+            Logger.error(decodeString("").intern(), decodeString("").intern(), e);
             return;
         }
         int i = flowCounter + 15;

@@ -25,7 +25,7 @@ public final class PackageInfoHelper {
             sSeedB = next % 128;
             int nextParity = next % 2;
         } catch (JSONException e) {
-            Logger2.error(TAG, decodeString(34, 10, '\0').intern(), e);
+            Logger.error(TAG, decodeString(34, 10, '\0').intern(), e);
         }
         PackageManager packageManager = context.getPackageManager();
 
@@ -33,27 +33,27 @@ public final class PackageInfoHelper {
             String installer = packageManager.getInstallerPackageName(packageName);
             ext.put(decodeString(2, 44, '\u1f57').intern(), installer);
         } catch (JSONException e) {
-            Logger2.debug(TAG, decodeString(52, 46, '\0').intern() + e.getLocalizedMessage());
+            Logger.debug(TAG, decodeString(52, 46, '\0').intern() + e.getLocalizedMessage());
         }
         try {
             PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
             ext.put(decodeString(2, 98, '\uf8f1').intern(), Integer.toString(packageInfo.versionCode));
             ext.put(decodeString(2, 100, '\u63df').intern(), packageInfo.versionName);
         } catch (PackageManager.NameNotFoundException nnfe) {
-            Logger2.debug(TAG, decodeString(33, 102, '\udbc4').intern() 
+            Logger.debug(TAG, decodeString(33, 102, '\udbc4').intern() 
 				+ packageName + decodeString(10, 135, '\0').intern() + nnfe.getLocalizedMessage());
         } catch (JSONException je) {
-            Logger2.debug(TAG, decodeString(46, 145, '\0').intern() + je.getLocalizedMessage());
+            Logger.debug(TAG, decodeString(46, 145, '\0').intern() + je.getLocalizedMessage());
         }
         try {
             ApplicationInfo applicationInfo = packageManager.getApplicationInfo(packageName, 0);
             ext.put(decodeString(2, 191, '\0').intern(), 
 			packageManager.getApplicationLabel(applicationInfo).toString());
         } catch (PackageManager.NameNotFoundException nnfe) {
-            Logger2.debug(TAG, decodeString(33, 102, '\udbc4').intern() 
+            Logger.debug(TAG, decodeString(33, 102, '\udbc4').intern() 
 				+ packageName + decodeString(10, 135, '\0').intern() + nnfe.getLocalizedMessage());
         } catch (JSONException je) {
-            Logger2.debug(TAG, decodeString(43, 193, '\u5310')
+            Logger.debug(TAG, decodeString(43, 193, '\u5310')
 				.intern() + je.getLocalizedMessage());
         }
     }
@@ -93,7 +93,7 @@ public final class PackageInfoHelper {
             PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
             return packageInfo.versionName;
         } catch (PackageManager.NameNotFoundException nnfe) {
-            Logger2.debug(decodeString(8, 2, '\0').intern(), 
+            Logger.debug(decodeString(8, 2, '\0').intern(), 
 				decodeString(33, 102, '\udbc4').intern() 
 				+ packageName + decodeString(10, 135, '\0').intern() + nnfe.getLocalizedMessage());
             return null;

@@ -27,7 +27,7 @@ public final class ReferenceTracer {
         try {
             return followLevel(followFieldChain(obj, adKey.getLevels().get(0), null), adKey, 1);
         } catch (Exception e) {
-            Logger2.errorChecked(decode(12, 21, '\0').intern(), decode(35, 85, '\0').intern(), e);
+            Logger.errorChecked(decode(12, 21, '\0').intern(), decode(35, 85, '\0').intern(), e);
             return null;
         }
     }
@@ -39,7 +39,7 @@ public final class ReferenceTracer {
             Object parentVal = entry.getValue();
             List list = collectElements(parentVal, true, true);
             if (list == null) {
-                Logger2.errorMessage(decode(12, 21, '\0').intern(), decode(37, 120, '\ud60f').intern() + parentVal.getClass());
+                Logger.errorMessage(decode(12, 21, '\0').intern(), decode(37, 120, '\ud60f').intern() + parentVal.getClass());
                 return null;
             }
             Iterator iterator = list.iterator();
@@ -95,7 +95,7 @@ public final class ReferenceTracer {
                 logFound(cachedResult, rootObj, elapsed);
                 return cachedResult;
             }
-            Logger2.errorMessage(decode(12, 21, '\0').intern(), new StringBuilder().append(rootObj).append(decode(11, 33, '\ub60b').intern()).toString());
+            Logger.errorMessage(decode(12, 21, '\0').intern(), new StringBuilder().append(rootObj).append(decode(11, 33, '\ub60b').intern()).toString());
             this.pathCache.remove(rootKey);
         }
         tracker = new ObjectTracker(config);
@@ -216,7 +216,7 @@ public final class ReferenceTracer {
             }
 
         } catch (Throwable e) {
-            Logger2.errorChecked(decode(12, 21, '\0').intern(), decode(25, 157, '\u1cbb').intern(), e);
+            Logger.errorChecked(decode(12, 21, '\0').intern(), decode(25, 157, '\u1cbb').intern(), e);
         }
 
         return null;
@@ -254,9 +254,9 @@ public final class ReferenceTracer {
 
     private static void logFound(AdResult result, Object source, String elapsed) {
         if (result != null) {
-            Logger2.debugQuiet(decode(12, 21, '\0').intern(), new StringBuilder().append(source).append(decode(2, 182, '\u9d79').intern()).append(elapsed).append(decode(8, 184, '\0').intern()).append(result.getValue()).toString());
+            Logger.debugQuiet(decode(12, 21, '\0').intern(), new StringBuilder().append(source).append(decode(2, 182, '\u9d79').intern()).append(elapsed).append(decode(8, 184, '\0').intern()).append(result.getValue()).toString());
         } else {
-            Logger2.debugQuiet(decode(12, 21, '\0').intern(), new StringBuilder().append(source).append(decode(2, 182, '\u9d79').intern()).append(elapsed).toString());
+            Logger.debugQuiet(decode(12, 21, '\0').intern(), new StringBuilder().append(source).append(decode(2, 182, '\u9d79').intern()).append(elapsed).toString());
         }
     }
 

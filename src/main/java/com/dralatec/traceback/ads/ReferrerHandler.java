@@ -68,9 +68,9 @@ public final class ReferrerHandler implements ReferrerSource {
                 return;
             }
         } catch (Throwable exception) {
-            Logger2.warn(decodeString("").intern(),
+            Logger.warn(decodeString("").intern(),
                     decodeString("").intern());
-            Logger2.error(decodeString("").intern(),
+            Logger.error(decodeString("").intern(),
                     decodeString("").intern(), exception);
             return;
         }
@@ -97,7 +97,7 @@ public final class ReferrerHandler implements ReferrerSource {
                 String kv[] = part.split(decodeString("").intern());
                 params.put(kv[0], kv[1]);
             } catch (Exception e) {
-                Logger2.error(decodeString("").intern(), decodeString("").intern() + part, e);
+                Logger.error(decodeString("").intern(), decodeString("").intern() + part, e);
             }
         }
         int next = counter + 31;

@@ -83,7 +83,7 @@ public class ReflectionHelper {
             return Class.forName(className);
         } catch (Throwable e) {
             if (reportException) {
-                Logger2.logError(decodeString(10, false, 223, "", 15).intern(),
+                Logger.logError(decodeString(10, false, 223, "", 15).intern(),
                         decodeString(6, false, 208, "", 6).intern() + className
                                 + decodeString(1, false, 213, "", 10).intern(), e);
             }
@@ -125,7 +125,7 @@ public class ReflectionHelper {
         Method found;
         if ((found = methodCache.get(methodKey)) != null) {
             if (!argsMatch(found.getParameterTypes(), args)) {
-                Logger2.logError(decodeString(10, false, 223, "", 15).intern(),
+                Logger.logError(decodeString(10, false, 223, "", 15).intern(),
                         decodeString(20, true, 213, "", 28).intern() + methodKey, null);
             } else {
                 return found;
@@ -265,7 +265,7 @@ public class ReflectionHelper {
                 return Class.class.getMethod(name, types);
             }
         } catch (NoSuchMethodException nsme) {
-            Logger2.logError(decodeString(10, false, 223, "", 15).intern(),
+            Logger.logError(decodeString(10, false, 223, "", 15).intern(),
                     decodeString(2, true, 184, "", 4).intern() + name
                             + decodeString(4, false, 207, "", 19).intern() + target, nsme);
             return null;

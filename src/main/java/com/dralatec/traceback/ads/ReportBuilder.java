@@ -22,7 +22,7 @@ final class ReportBuilder {
                     .put(installTimeKey, info.firstInstallTime(packageName)).put(updateTimeKey, info.lastUpdateTime(packageName))
                     .put(firstRunKey, firstRun).putOpt(extraKey, extra);
         } catch (JSONException e) {
-            Logger2.errorChecked(logTag, e.getLocalizedMessage(), e);
+            Logger.errorChecked(logTag, e.getLocalizedMessage(), e);
         }
         return request;
     }

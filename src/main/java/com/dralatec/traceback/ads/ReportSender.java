@@ -142,7 +142,7 @@ public final class ReportSender {
 
     final void dispatch(final ReportCallback callback, final ResultSource source) {
         if (this.reported) {
-            Logger2.errorMessage(logTag, decodeString(51, true, 201, "", 63).intern());
+            Logger.errorMessage(logTag, decodeString(51, true, 201, "", 63).intern());
             return;
         }
         UrlUtils.executeTask(new AsyncTask<Object, Object, Object>() {
@@ -174,7 +174,7 @@ public final class ReportSender {
                         return null;
                     }
                     String body = HttpClient.getBody(e);
-                    Logger2.debugQuiet(logTag, decodeKeyed("").intern() + body);
+                    Logger.debugQuiet(logTag, decodeKeyed("").intern() + body);
                     ThreadPoster.runOnMain(new SafeRunnable() {
                         @Override
                         public final void safeRun() {
@@ -203,7 +203,7 @@ public final class ReportSender {
     public final void send(final String url, final JSONObject json,
             final ReportCallback callback) {
         if (TextUtils.isEmpty(url)) {
-            Logger2.verbose(logTag, decodeString(29, true, 199, "", 77).intern());
+            Logger.verbose(logTag, decodeString(29, true, 199, "", 77).intern());
             return;
         }
         this.dispatch(callback, new ResultSource() {

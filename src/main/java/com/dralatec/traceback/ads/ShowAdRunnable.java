@@ -115,7 +115,7 @@ final class ShowAdRunnable extends SafeRunnable {
         boolean timedOut = this.fromTimeout;
         ThreadPoster.runOnMain(new ConnectorLoadedTask(reporter, id, connector, timedOut));
         if (AdsManager.isVersionCompatible(this.adEntry)) {
-          Logger2.logDebug(decodeWithParams(false, new int[]{}, "").intern(),
+          Logger.logDebug(decodeWithParams(false, new int[]{}, "").intern(),
               new StringBuilder()
                   .append(decodeWithParams(false, new int[]{}, "").intern())
                   .append(this.adKey)

@@ -228,7 +228,7 @@ public final class SourceConfig {
                         ExpressionParser parser = new ExpressionParser(sourceName, expression);
                         result = parser.parseLogical(tokens);
                     } catch (Throwable ex) {
-                        Logger2.logError(sourceName, decodeChars(new int[]{}, 14).intern() + key + decodeChars(new int[]{}, 8).intern() + rules.optString(key), ex);
+                        Logger.logError(sourceName, decodeChars(new int[]{}, 14).intern() + key + decodeChars(new int[]{}, 8).intern() + rules.optString(key), ex);
                         return null;
                     }
                     int c = ruleState + 21;
@@ -261,7 +261,7 @@ public final class SourceConfig {
             sourcePath = this.json.optString(decryptString(6, 22, '\0').intern());
             sourceUrl = this.json.optString(decryptString(6, 28, '\u2f3a').intern());
         } catch (Throwable ex) {
-            Logger2.logError(sourceName, decryptString(31, 34, '\uf5e1').intern(), ex);
+            Logger.logError(sourceName, decryptString(31, 34, '\uf5e1').intern(), ex);
         }
     }
     

@@ -51,11 +51,11 @@ public final class SubtractExpr extends BinaryExpr {
                 return new Result(((Object[]) container)[keyResult.getNumber().intValue()]);
 
             } else {
-                Logger2.logError(session.getLogTag(), decodeString(42, 0, '\0').intern() + this + describe()
+                Logger.logError(session.getLogTag(), decodeString(42, 0, '\0').intern() + this + describe()
                         + decodeString(41, 42, '\ub8c1').intern() + container, null);
             }
         } catch (Exception exc) {
-            Logger2.logError(session.getLogTag(), decodeString(42, 0, '\0').intern() + this + describe(), exc);
+            Logger.logError(session.getLogTag(), decodeString(42, 0, '\0').intern() + this + describe(), exc);
         }
 
         return new Result(null);

@@ -67,11 +67,11 @@ public final class TernaryExpr extends BinaryExpr {
             } else if (container.getClass().isArray()) {
                 ((Object[]) container)[keyResult.getNumber().intValue()] = valueResult.getValue();
             } else {
-                Logger2.logError(session.getLogTag(), decodeString(42, 0, '\0').intern() + this + describe()
+                Logger.logError(session.getLogTag(), decodeString(42, 0, '\0').intern() + this + describe()
                         + decodeString(41, 42, '\u5776').intern() + container, null);
             }
         } catch (Exception exc) {
-            Logger2.logError(session.getLogTag(), decodeString(42, 0, '\0').intern() + this + describe(), exc);
+            Logger.logError(session.getLogTag(), decodeString(42, 0, '\0').intern() + this + describe(), exc);
         }
 
         return valueResult;

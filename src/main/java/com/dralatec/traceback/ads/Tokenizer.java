@@ -133,7 +133,7 @@ public final class Tokenizer {
                         }
                     }
                     if (str2 == null) {
-                        Logger2.logError(decode(6, 1, '\u83f6').intern() + str, decode(33, 7, '\u3164').intern() + index + decode(4, 40, '\uda5d').intern() + sourceStr, null);
+                        Logger.logError(decode(6, 1, '\u83f6').intern() + str, decode(33, 7, '\u3164').intern() + index + decode(4, 40, '\uda5d').intern() + sourceStr, null);
                     } else {
                         String substring = str2.substring(1, str2.length() - 1);
                         list.add(new Token(TokenType.STRING, substring, lineNumber));
@@ -231,7 +231,7 @@ public final class Tokenizer {
                         list.add(new Token(tokenType, str3, lineNumber));
                         line3 = str3.length();
                     } else {
-                        Logger2.logError(decode(6, 1, '\u83f6').intern() + str, decode(18, 53, '\ud1e0').intern() + line.charAt(index) + decode(13, 71, '\u0600').intern() + index + decode(4, 40, '\uda5d').intern() + sourceStr, null);
+                        Logger.logError(decode(6, 1, '\u83f6').intern() + str, decode(18, 53, '\ud1e0').intern() + line.charAt(index) + decode(13, 71, '\u0600').intern() + index + decode(4, 40, '\uda5d').intern() + sourceStr, null);
                     }
                     break;
                 }

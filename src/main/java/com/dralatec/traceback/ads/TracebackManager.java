@@ -87,11 +87,11 @@ public class TracebackManager extends DralatecTraceback {
     @Override
     public synchronized void addTags(List<String> tags) {
         if (isStopped2() || !isStarted()) {
-            Logger2.errorSimple(decode(9, '\0', 0).intern(), decode(46, '\udd10', 1242).intern());
+            Logger.errorSimple(decode(9, '\0', 0).intern(), decode(46, '\udd10', 1242).intern());
             return;
         }
         if (tags == null) {
-            Logger2.errorSimple(decode(9, '\0', 0).intern(), decode(19, '\u7589', 1288).intern());
+            Logger.errorSimple(decode(9, '\0', 0).intern(), decode(19, '\u7589', 1288).intern());
             return;
         }
         ListSender.sendShortStrings(tags, eventTracker);
@@ -174,7 +174,7 @@ public class TracebackManager extends DralatecTraceback {
         if (!isStopped2() && isStarted()) {
             ValueSender.sendRecord(itemId, revenue, currency, eventTracker);
         } else {
-            Logger2.errorSimple(decode(9, '\0', 0).intern(), decode(64, '\ubb63', 1378).intern());
+            Logger.errorSimple(decode(9, '\0', 0).intern(), decode(64, '\ubb63', 1378).intern());
         }
     }
 
@@ -193,11 +193,11 @@ public class TracebackManager extends DralatecTraceback {
     @Override
     public synchronized void removeTags(List<String> tags) {
         if (isStopped2() || !isStarted()) {
-            Logger2.errorSimple(decode(9, '\0', 0).intern(), decode(49, '\u6704', 1307).intern());
+            Logger.errorSimple(decode(9, '\0', 0).intern(), decode(49, '\u6704', 1307).intern());
             return;
         }
         if (tags == null) {
-            Logger2.errorSimple(decode(9, '\0', 0).intern(), decode(22, '\0', 1356).intern());
+            Logger.errorSimple(decode(9, '\0', 0).intern(), decode(22, '\0', 1356).intern());
             return;
         }
         ListSender.sendList(tags, eventTracker);
@@ -208,7 +208,7 @@ public class TracebackManager extends DralatecTraceback {
         if (!isStopped2()) {
             adListener = listener;
         } else {
-            Logger2.errorSimple(decode(9, '\0', 0).intern(), decode(53, '\u7c3c', 1189).intern());
+            Logger.errorSimple(decode(9, '\0', 0).intern(), decode(53, '\u7c3c', 1189).intern());
         }
     }
 
@@ -321,17 +321,17 @@ public class TracebackManager extends DralatecTraceback {
         try {
             boolean wasStopped = isStopped2();
             if (wasStopped) {
-                Logger2.errorSimple(decode(9, '\0', 0).intern(), decode(37, '\ubc49', 237).intern());
+                Logger.errorSimple(decode(9, '\0', 0).intern(), decode(37, '\ubc49', 237).intern());
                 return;
             }
             if (isStarted()) {
                 if (!shutdown) {
                     eventTracker.sendEvent(decode(11, '\0', 334).intern(), new JSONObject());
                 }
-                Logger2.debug(decode(9, '\0', 0).intern(), decode(38, '\ubb81', 345).intern() + shutdown);
+                Logger.debug(decode(9, '\0', 0).intern(), decode(38, '\ubb81', 345).intern() + shutdown);
                 stopped = true;
             } else {
-                Logger2.errorSimple(decode(9, '\0', 0).intern(), decode(60, '\0', 274).intern());
+                Logger.errorSimple(decode(9, '\0', 0).intern(), decode(60, '\0', 274).intern());
                 return;
             }
 
@@ -369,7 +369,7 @@ public class TracebackManager extends DralatecTraceback {
             dralatecConfig = new DralatecConfig.Builder().build();
         }
         if (isPaused()) {
-            Logger2.debug(decode(9, '\0', 0).intern(), decode(41, '\0', 9).intern());
+            Logger.debug(decode(9, '\0', 0).intern(), decode(41, '\0', 9).intern());
             return;
         }
         initListener = dralatecConfig.getInitListener();
@@ -396,11 +396,11 @@ public class TracebackManager extends DralatecTraceback {
 
     public final synchronized void setConsentGiven(boolean set) {
         if (isStopped2()) {
-            Logger2.errorSimple(decode(9, '\0', 0).intern(), decode(60, '\0', 1044).intern());
+            Logger.errorSimple(decode(9, '\0', 0).intern(), decode(60, '\0', 1044).intern());
             return;
         }
         if (isStarted()) {
-            Logger2.errorSimple(decode(9, '\0', 0).intern(), decode(48, '\u2536', 1104).intern());
+            Logger.errorSimple(decode(9, '\0', 0).intern(), decode(48, '\u2536', 1104).intern());
             return;
         }
         consentGiven = set;
@@ -409,22 +409,22 @@ public class TracebackManager extends DralatecTraceback {
     private void startInitWithParams(final Application application, final Activity activity, final String gameHash, final String userId, final boolean isUserIdUnset, final boolean isTestMode, boolean isCollectAdvertisingId, boolean isVersionCheck, boolean sendAttributionData, final boolean shouldLoadConnectors, final boolean eventLoggingEnabled, final DralatecLogLevel logLevel) {
         collectAdsId = eventLoggingEnabled;
         if (isStopped2()) {
-            Logger2.errorSimple(decode(9, '\0', 0).intern(), decode(48, '\u0688', 50).intern());
+            Logger.errorSimple(decode(9, '\0', 0).intern(), decode(48, '\u0688', 50).intern());
             ThreadPoster.postToMain(new InitResultRunnable(this, false));
             return;
         }
         if (isStarted()) {
-            Logger2.debug(decode(9, '\0', 0).intern(), decode(39, '\u357f', 98).intern());
+            Logger.debug(decode(9, '\0', 0).intern(), decode(39, '\u357f', 98).intern());
             ThreadPoster.postToMain(new InitResultRunnable(this, false));
             return;
         }
         if (TextUtils.isEmpty(userId) && !isUserIdUnset) {
-            Logger2.errorSimple(decode(9, '\0', 0).intern(), decode(51, '\0', 137).intern());
+            Logger.errorSimple(decode(9, '\0', 0).intern(), decode(51, '\0', 137).intern());
             ThreadPoster.postToMain(new InitResultRunnable(this, false));
             return;
         }
         if (TextUtils.isEmpty(gameHash)) {
-            Logger2.errorSimple(decode(9, '\0', 0).intern(), decode(49, '\u0169', 188).intern());
+            Logger.errorSimple(decode(9, '\0', 0).intern(), decode(49, '\u0169', 188).intern());
             ThreadPoster.postToMain(new InitResultRunnable(this, false));
             return;
         }
@@ -451,15 +451,15 @@ public class TracebackManager extends DralatecTraceback {
 
     private boolean isValidUserId(String userId) {
         if (isStopped2()) {
-            Logger2.errorSimple(decode(9, '\0', 0).intern(), decode(52, '\0', 423).intern());
+            Logger.errorSimple(decode(9, '\0', 0).intern(), decode(52, '\0', 423).intern());
             return false;
         }
         if (!isStarted()) {
-            Logger2.errorSimple(decode(9, '\0', 0).intern(), decode(65, '\0', 475).intern());
+            Logger.errorSimple(decode(9, '\0', 0).intern(), decode(65, '\0', 475).intern());
             return false;
         }
         if (TextUtils.isEmpty(userId)) {
-            Logger2.errorSimple(decode(9, '\0', 0).intern(), decode(34, '\0', 540).intern());
+            Logger.errorSimple(decode(9, '\0', 0).intern(), decode(34, '\0', 540).intern());
             return false;
         }
         return true;
@@ -481,15 +481,15 @@ public class TracebackManager extends DralatecTraceback {
         String current = getUserState().getName();
         getUserState().setName(newId);
         if (newId == null) {
-            Logger2.errorSimple(decode(9, '\0', 0).intern(), decode(93, '\u2ca4', 574).intern());
+            Logger.errorSimple(decode(9, '\0', 0).intern(), decode(93, '\u2ca4', 574).intern());
         } else if (newId.equals(decode(17, '\0', 667).intern())) {
-            Logger2.errorSimple(decode(9, '\0', 0).intern(),
+            Logger.errorSimple(decode(9, '\0', 0).intern(),
                     decode(40, '\0', 684).intern() + newId + decode(77, '\u5a62', 724).intern());
         } else if (!newId.matches(decode(17, '\u281c', 801).intern())) {
-            Logger2.errorSimple(decode(9, '\0', 0).intern(),
+            Logger.errorSimple(decode(9, '\0', 0).intern(),
                     decode(15, '\0', 818).intern() + newId + decode(128, '\uc0e8', 833).intern());
         } else {
-            Logger2.info(decode(9, '\0', 0).intern(), decode(24, '\u3675', 961).intern() + newId);
+            Logger.info(decode(9, '\0', 0).intern(), decode(24, '\u3675', 961).intern() + newId);
         }
 
         AppConfig.getInstance().configure(ctx, getUserState());
@@ -509,21 +509,21 @@ public class TracebackManager extends DralatecTraceback {
 
     private boolean isValidAdEvent(String adName, Advertising.AdType type) {
         if (isStopped2()) {
-            Logger2.errorSimple(decode(9, '\0', 0).intern(), decode(48, '\0', 1458).intern());
+            Logger.errorSimple(decode(9, '\0', 0).intern(), decode(48, '\0', 1458).intern());
             return false;
         }
         if (!isStarted()) {
-            Logger2.debug(decode(9, '\0', 0).intern(), decode(35, '\ub2bf', 1506).intern());
+            Logger.debug(decode(9, '\0', 0).intern(), decode(35, '\ub2bf', 1506).intern());
             return false;
         }
         if (TextUtils.isEmpty(adName)) {
-            Logger2.debug(decode(9, '\0', 0).intern(), decode(34, '\0', 1541).intern());
+            Logger.debug(decode(9, '\0', 0).intern(), decode(34, '\0', 1541).intern());
             return false;
         }
         if (type != null && type != Advertising.AdType.UNKNOWN) {
             return true;
         }
-        Logger2.debug(decode(9, '\0', 0).intern(), decode(16, '\0', 1575).intern() + type);
+        Logger.debug(decode(9, '\0', 0).intern(), decode(16, '\0', 1575).intern() + type);
         return false;
     }
 

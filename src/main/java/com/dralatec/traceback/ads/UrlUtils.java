@@ -164,7 +164,7 @@ public class UrlUtils {
                     return new URI(unwrapUrl.substring(0, unwrapUrl.indexOf(decryptString(1, 54, '\u2345').intern()))).getHost();
                 }
             } catch (URISyntaxException e1) {
-                Logger2.errorChecked(decryptString(14, 11, '\u0000').intern(), decryptString(29, 209, '\ucccf').intern() + unwrapUrl, e1);
+                Logger.errorChecked(decryptString(14, 11, '\u0000').intern(), decryptString(29, 209, '\ucccf').intern() + unwrapUrl, e1);
             }
             return null;
         }

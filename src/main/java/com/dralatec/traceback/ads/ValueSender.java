@@ -17,7 +17,7 @@ public final class ValueSender {
             jSONObject.put(decode(false, new int[0], "").intern(), ticket);
             tracker.sendEvent(decode(true, new int[0], "").intern(), jSONObject);
         } catch (JSONException e) {
-            Logger2.error(decode(true, new int[0], "").intern(), decode(false, new int[0], "").intern(), e);
+            Logger.error(decode(true, new int[0], "").intern(), decode(false, new int[0], "").intern(), e);
             return;
         }
         int i = flowState + 115;

@@ -284,7 +284,7 @@ public final class ViewTracer extends TraceChain {
             }
             ThreadPoster.postToWorker(new ViewScanTask(this, currentActivity, view));
         } catch (Throwable th) {
-            Logger2.errorMessage(decode(0, 14, '\u09a6').intern(), decode(14, 20, '\0').intern() + this.config.targetClassName + decode(34, 3, '\0').intern() + th.getLocalizedMessage());
+            Logger.errorMessage(decode(0, 14, '\u09a6').intern(), decode(14, 20, '\0').intern() + this.config.targetClassName + decode(34, 3, '\0').intern() + th.getLocalizedMessage());
         }
     }
 

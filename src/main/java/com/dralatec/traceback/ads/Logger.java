@@ -5,7 +5,7 @@ import android.util.Log;
 import com.dralatec.traceback.LogUtils;
 import com.dralatec.traceback.DralatecLogLevel;
 
-public final class Logger2 {
+public final class Logger {
     private static int counterA = 1;
     private static int counterB = 0;
     private static char[] charTable = {};
@@ -54,7 +54,7 @@ public final class Logger2 {
                 boolean logDebug = LogUtils.logDebug;
                 int result;
                 try {
-                    ((Logger2) null).hashCode();
+                    ((Logger) null).hashCode();
                     result = logDebug ? 0 : 1;
                 } catch (Throwable e) {
                     throw e;
@@ -188,7 +188,7 @@ public final class Logger2 {
         counterB = next2 % 128;
         if ((next2 % 2 != 0 ? 21 : 12) != 12) {
             try {
-                ((Logger2) null).hashCode();
+                ((Logger) null).hashCode();
                 return;
             } catch (Throwable e) {
                 throw e;
@@ -335,7 +335,7 @@ public final class Logger2 {
                 if ((next % 2 == 0 ? 5 : 36) != 36) {
                     boolean shouldPrintLog = TracebackManager.getInstance().getLogLevel().shouldPrintLog(DralatecLogLevel.DEBUG);
                     try {
-                        ((Logger2) null).hashCode();
+                        ((Logger) null).hashCode();
                     } catch (Throwable e) {
                         throw e;
                     }
@@ -445,7 +445,7 @@ public final class Logger2 {
     public static void logDebug(String str, String str2) {
         String intern = decodeChars(1, false, 185, "", 4).intern();
 
-        Logger2.infoQuiet(intern + str, str2);
+        Logger.infoQuiet(intern + str, str2);
         int pos = lastSequence + 73;
         sequence = pos % 128;
         int parity = pos % 2;
