@@ -33,7 +33,7 @@ public final class AdsManager {
   private Map<String, JSONObject> adData = new HashMap<>();
   private Map<String, String> adMetadata = new HashMap<>();
   ScriptBridgeDispatcher store = new ScriptBridgeDispatcher();
-  Context2 settings = Context2.createDefaults();
+  VariableScope settings = VariableScope.createDefaults();
   Map<String, AdRecord> adRecords = new HashMap<>();
   IAgent agent;
   String appKey;

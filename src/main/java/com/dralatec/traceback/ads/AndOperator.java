@@ -106,7 +106,7 @@ public final class AndOperator extends BinaryNode {
     }
 
     @Override
-    public final Result evaluate(final Context2 context2, final Session session) {
+    public final Result evaluate(final VariableScope context2, final Session session) {
         // && short-circuits, so the right side is resolved only when the left side is truthy. Any
         // side effects of resolving it happen only then.
         return new Result(getLeft().resolve(context2, session).isTruthy() && getRight().resolve(context2, session).isTruthy());

@@ -135,7 +135,7 @@ public abstract class ApiBridge extends FunctionBase implements ScriptFunction {
     }
 
     @Override
-    public final Object invoke2(String str, List<Object> list, EventContext eventContext, Context2 scope) {
+    public final Object invoke2(String str, List<Object> list, EventContext eventContext, VariableScope scope) {
         int i = tick + 83;
         sequence = i % 128;
         Handler2 handler2 = this.handlers.get(str);

@@ -89,7 +89,7 @@ public final class ArgList extends Condition {
      * @return an evaluated result
      */
     @Override
-    public final Result evaluate(Context2 context, Session session) {
+    public final Result evaluate(VariableScope context, Session session) {
         ArrayList values = new ArrayList();
         Condition[] conditions = this.items;
         int length = conditions.length;

@@ -122,9 +122,9 @@ public final class Block extends Rule {
     }
 
     @Override
-    public final Result handle(Context2 scope, Session adAction) {
+    public final Result handle(VariableScope scope, Session adAction) {
         Result v = new Result(null);
-        Context2 scopeCopy = new Context2(scope);
+        VariableScope scopeCopy = new VariableScope(scope);
         Rule[] own = items;
         int count = own.length;
         int index = 0;

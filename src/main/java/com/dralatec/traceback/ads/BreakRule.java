@@ -86,7 +86,7 @@ public final class BreakRule extends Rule {
     }
 
     @Override
-    public final Result handle(Context2 scope, Session adAction) {
+    public final Result handle(VariableScope scope, Session adAction) {
         Result sig = new Result(null);
         sig.seal();
         int step = seed + 83;

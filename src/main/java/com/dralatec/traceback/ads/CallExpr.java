@@ -89,7 +89,7 @@ public final class CallExpr extends ListExpr {
      * call failed with an access or argument error.
      */
     @Override
-    public final Result evaluate(Context2 context, Session session) {
+    public final Result evaluate(VariableScope context, Session session) {
         List<Object> values = evaluateArguments(context, session);
         if (mTarget instanceof ErrorKey &&
             ((ErrorKey) mTarget).getName().equals(decodeString((byte) 74, 1606477361, -88, -1675018249, (short) -125).intern()))

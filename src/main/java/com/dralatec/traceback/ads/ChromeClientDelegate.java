@@ -508,7 +508,7 @@ public final class ChromeClientDelegate extends WebChromeClient implements Scrip
   public final Object invoke2(String method,
                               List<Object> args,
                               EventContext request,
-                              Context2 context) {
+                              VariableScope context) {
     if (method.equals(decodeString(25, 1006, '\0').intern())) {
       return primaryClient;
     }

@@ -224,7 +224,7 @@ public class ClassDefinition extends ExpressionFunction {
      */
     @SuppressWarnings("unchecked")
     @Override
-    public final Object invoke2(String name, List<Object> args, EventContext context, Context2 scope) {
+    public final Object invoke2(String name, List<Object> args, EventContext context, VariableScope scope) {
         int index = -1;
         switch (name.hashCode()) {
             case -1459300997:
@@ -467,7 +467,7 @@ public class ClassDefinition extends ExpressionFunction {
 
         @SuppressWarnings("unchecked")
         @Override
-        public final Object invoke2(String name, List<Object> args, EventContext context, Context2 scope) {
+        public final Object invoke2(String name, List<Object> args, EventContext context, VariableScope scope) {
             while (true) {
                 int i = 7;
                 int noLevel = -1;

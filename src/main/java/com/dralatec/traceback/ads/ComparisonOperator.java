@@ -15,7 +15,7 @@ public abstract class ComparisonOperator extends BinaryNode {
     abstract boolean matchesValues(final Object p0, final Object p1);
 
     @Override
-    public final Result evaluate(final Context2 context2, final Session session) {
+    public final Result evaluate(final VariableScope context2, final Session session) {
         final Object value = this.getLeft().resolve(context2, session).getValue();
         final Object value2 = this.getRight().resolve(context2, session).getValue();
         try {

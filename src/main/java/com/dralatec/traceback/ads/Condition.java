@@ -81,7 +81,7 @@ public abstract class Condition extends Rule {
      * @param session the derived session this condition is running in.
      * @return the result.
      */
-    public final Result resolve(Context2 context, Session session) {
+    public final Result resolve(VariableScope context, Session session) {
         // Evaluation repeats while the result's value is itself a Condition, so nested conditions
         // collapse to their final result. A null result is returned at once. There is no depth
         // limit, and only a non-Condition value ends the loop.
@@ -214,11 +214,11 @@ public abstract class Condition extends Rule {
      * @param session the derived session this condition is running in.
      * @return the result.
      */
-    public abstract Result evaluate(Context2 context, Session session);
+    public abstract Result evaluate(VariableScope context, Session session);
 
     // As a statement, an expression is evaluated for its value.
     @Override
-    public final Result handle(Context2 context, Session session) {
+    public final Result handle(VariableScope context, Session session) {
         return resolve(context, session);
     }
 }

@@ -8,7 +8,7 @@ public final class ContinueRule extends Rule {
     }
 
     @Override
-    public Result handle(Context2 context, Session session) {
+    public Result handle(VariableScope context, Session session) {
         Result r = new Result(null);
         r.makeExplicit();
         return r;

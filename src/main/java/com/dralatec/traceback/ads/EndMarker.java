@@ -107,7 +107,7 @@ public final class EndMarker extends Condition {
     }
 
     @Override
-    public final Result evaluate(Context2 scope, Session adAction) {
+    public final Result evaluate(VariableScope scope, Session adAction) {
         Result result = new Result(null);
         int step = seed + 89;
         cursor = step % 128;

@@ -47,9 +47,9 @@ public final class ErrorKey extends Condition {
     }
 
     @Override
-    public final Result evaluate(Context2 context, Session session) {
+    public final Result evaluate(VariableScope context, Session session) {
         try {
-            return new Result(context.get2(name));
+            return new Result(context.get(name));
         } catch (Exception exc) {
             Logger.logError(session.getLogTag(), decodeString("").intern() + this + describe(), exc);
             return new Result(null);

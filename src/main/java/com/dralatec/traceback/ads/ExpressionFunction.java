@@ -46,7 +46,7 @@ public abstract class ExpressionFunction extends FunctionBase implements ScriptF
 
     @Override
     public Object invoke2(String name, List<Object> arguments, EventContext eventContext,
-            Context2 script) {
+            VariableScope script) {
         int entry = state + 113;
         counter = entry % 128;
         int selector = -1;

@@ -61,7 +61,7 @@ public final class ForRule extends Rule {
     }
 
     @Override
-    public Result handle(Context2 context, Session session) {
+    public Result handle(VariableScope context, Session session) {
         if(initCondition!=null){
             initCondition.resolve(context,session);
         }else{

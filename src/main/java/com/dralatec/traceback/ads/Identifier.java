@@ -148,7 +148,7 @@ public final class Identifier extends Condition {
      * @return the result.
      */
     @Override
-    public final Result evaluate(Context2 context, Session session) {
+    public final Result evaluate(VariableScope context, Session session) {
         // The value and an interned decoded constant go through UrlUtils.stripSuffix. Its result
         // is the class name looked up through the session's class finder.
         Result result = new Result(session.getClassFinder().lookupClass(UrlUtils.stripSuffix(value, decode("\ubaf2\ubadc\uded8\u11bd\u32d0\u7756\u86b7\ud5b5\uacb0\u1a25").intern())));

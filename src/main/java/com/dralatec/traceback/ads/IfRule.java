@@ -66,7 +66,7 @@ public final class IfRule extends Rule {
     }
 
     @Override
-    public Result handle(Context2 context, Session session) {
+    public Result handle(VariableScope context, Session session) {
         boolean isTrue = condition.resolve(context, session).isTruthy();
 
         if (isTrue) {

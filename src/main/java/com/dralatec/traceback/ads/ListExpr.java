@@ -60,7 +60,7 @@ public class ListExpr extends Condition {
      * @param context The context to evaluate the arguments in.
      * @param session The session running this expression.
      */
-    final List<Object> evaluateArguments(Context2 context, Session session) {
+    final List<Object> evaluateArguments(VariableScope context, Session session) {
         List<Object> values = new ArrayList<Object>();
         for (Condition arg : arguments) {
             values.add(arg.resolve(context, session).getValue());
@@ -132,7 +132,7 @@ public class ListExpr extends Condition {
      * @return The result of the call.
      */
     @Override
-    public Result evaluate(Context2 context, Session session) {
+    public Result evaluate(VariableScope context, Session session) {
         List<Object> values = evaluateArguments(context, session);
         if(functionName.equals(decodeChars(-1945082319, "\u35ef\u595a\ud246\uf7c2", "\u3159\u1066\u328c\uc9af", "\u232b\u0d74\ubd73", '\uaf32').intern()))
         {

@@ -116,7 +116,7 @@ public final class MemberRef extends Condition {
      * @return the result.
      */
     @Override
-    public final Result evaluate(Context2 context, Session session) {
+    public final Result evaluate(VariableScope context, Session session) {
         Result resultResolve;
         int i = flowCounter + 75;
         flowCounterNext = i % 128;

@@ -53,7 +53,7 @@ public final class MinusExpr extends BinaryNode {
     }
 
     @Override
-    public final Result evaluate(Context2 scope, Session session) {
+    public final Result evaluate(VariableScope scope, Session session) {
         int step = cursor + 35;
         seed = step % 128;
         Result left = getLeft().resolve(scope, session);

@@ -112,7 +112,7 @@ public final class NotExpression extends Condition {
     }
 
     @Override
-    public final Result evaluate(final Context2 rootScope, final Session activity) {
+    public final Result evaluate(final VariableScope rootScope, final Session activity) {
         // The result is always a boolean Result holding the negated truthiness of the operand.
         return new Result(!this.operand.resolve(rootScope, activity).isTruthy());
     }

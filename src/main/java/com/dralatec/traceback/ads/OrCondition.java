@@ -53,7 +53,7 @@ public final class OrCondition extends BinaryNode {
     }
 
     @Override
-    public final Result evaluate(final Context2 rootScope, final Session activity) {
+    public final Result evaluate(final VariableScope rootScope, final Session activity) {
         // Java's || short-circuits, so the right operand is never resolved when the left one is
         // truthy.
         return new Result(this.getLeft().resolve(rootScope, activity).isTruthy() || this.getRight().resolve(rootScope, activity).isTruthy());

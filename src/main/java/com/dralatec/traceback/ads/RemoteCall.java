@@ -24,13 +24,13 @@ final class RemoteCall {
         this.definition = definition;
     }
 
-    Result invoke(Context2 context, Session session, List<Object> args) {
+    Result invoke(VariableScope context, Session session, List<Object> args) {
         if (body == null) {
             String code = definition.optString(codeKey);
             body = new ExpressionParser(sourceName, code).parseBlock(Tokenizer.tokenize(sourceName, code, code));
         }
         Map<String, Object> values = new HashMap<>();
         values.put(Session.argumentsKey, args);
-        return body.handle(new Context2(values, context, false), session);
+        return body.handle(new VariableScope(values, context, false), session);
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  */
 final class ScriptBridgeDispatcher implements ScriptDispatcher {
     @Override
-    public Object dispatch(Session session, String name, List<Object> args, Context2 context) {
+    public Object dispatch(Session session, String name, List<Object> args, VariableScope context) {
         return session.getClassFinder().invoke2(name, args, session.getHandlerFactory(), context);
     }
 }

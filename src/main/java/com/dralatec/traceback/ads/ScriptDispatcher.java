@@ -4,6 +4,6 @@ import java.util.List;
 
 public interface ScriptDispatcher {
 
-    Object dispatch(Session session, String str, List<Object> list, Context2 context2);
+    Object dispatch(Session session, String str, List<Object> list, VariableScope scope);
 
 }

@@ -22,11 +22,11 @@ final class Session implements ConnectorAdListener {
     private final ScriptBridgeDispatcher dispatcher;
     private final ApiBridge bridge;
     private final Scope scope;
-    private final Context2 ruleSet;
+    private final VariableScope ruleSet;
     private final CallbackListener callbacks = new CallbackListener(this);
     private final SessionStore store = new SessionStore();
 
-    Session(AdSdkConnector connector, ScriptBridgeDispatcher dispatcher, ApiBridge bridge, Scope scope, Context2 ruleSet) {
+    Session(AdSdkConnector connector, ScriptBridgeDispatcher dispatcher, ApiBridge bridge, Scope scope, VariableScope ruleSet) {
         this.connector = connector;
         this.dispatcher = dispatcher;
         this.bridge = bridge;
@@ -57,7 +57,7 @@ final class Session implements ConnectorAdListener {
         return callbacks;
     }
 
-    Context2 getRuleSet() {
+    VariableScope getRuleSet() {
         return ruleSet;
     }
 
@@ -90,11 +90,11 @@ final class Session implements ConnectorAdListener {
 
     @Override
     public void broadcastEvent(String event, List<Object> params) {
-        Object rule = ruleSet.get2(event);
+        Object rule = ruleSet.get(event);
         if (rule instanceof Condition) {
             Map<String, Object> values = new HashMap<>();
             values.put(argumentsKey, params);
-            ((Condition) rule).resolve(new Context2(values, ruleSet, false), this);
+            ((Condition) rule).resolve(new VariableScope(values, ruleSet, false), this);
         }
     }
 }

@@ -22,8 +22,8 @@ public final class SourceConfig {
     private List<String> tags;
     private ProviderInfo options;
     private Map<String, SyncConfig> sources;
-    private Context2 ruleSet;
-    private Context2 base;
+    private VariableScope ruleSet;
+    private VariableScope base;
     private String resolvedValue;
     
     public String getSourceName() {
@@ -169,7 +169,7 @@ public final class SourceConfig {
         return result;
     }
     
-    public Context2 getRuleSet() {
+    public VariableScope getRuleSet() {
         int a = flowSeed + 103;
         flowState = a % 128;
         if (ruleSet == null) {
@@ -239,10 +239,10 @@ public final class SourceConfig {
                     return result;
                 }
             });
-            ruleSet = new Context2(temp, base, true);
+            ruleSet = new VariableScope(temp, base, true);
             ruleSet.declare(JsonUtils.toList(json.optJSONArray(decryptString(7, 71, '\u72ff').intern()), new ItemListConverter()));
         }
-        Context2 result = ruleSet;
+        VariableScope result = ruleSet;
         int b = flowSeed + 111;
         flowState = b % 128;
         if (b % 2 != 0) {
@@ -251,7 +251,7 @@ public final class SourceConfig {
         return result;
     }
     
-    public SourceConfig(String json, Context2 base) {
+    public SourceConfig(String json, VariableScope base) {
         try {
             this.json = new JSONObject(json);
             this.base = base;

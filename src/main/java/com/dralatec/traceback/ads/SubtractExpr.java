@@ -24,7 +24,7 @@ public final class SubtractExpr extends BinaryExpr {
     }
 
     @Override
-    public final Result evaluate(Context2 context, Session session) {
+    public final Result evaluate(VariableScope context, Session session) {
         Result keyResult = getRight().resolve(context, session);
 
         try {

@@ -49,7 +49,7 @@ public final class TernaryExpr extends BinaryExpr {
     }
 
     @Override
-    public final Result evaluate(Context2 context, Session session) {
+    public final Result evaluate(VariableScope context, Session session) {
         Result keyResult = getRight().resolve(context, session);
         Result valueResult = value.resolve(context, session);
 

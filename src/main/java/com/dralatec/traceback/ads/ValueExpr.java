@@ -32,7 +32,7 @@ public class ValueExpr<T extends Object> extends Condition {
     }
 
     @Override
-    public final Result evaluate(Context2 scope, Session session) {
+    public final Result evaluate(VariableScope scope, Session session) {
         return new Result(value);
     }
 }

@@ -38,11 +38,11 @@ public class ScriptRulesTest
 								set("sum", new MinusExpr(var("sum"), var("i"), null))))),
 				set("Greeting", new CallExpr(new StringLiteral("Hi There", null), "replaceAll", null,
 						Arrays.<Condition>asList(new StringLiteral("There", null), new StringLiteral("You", null)), null))));
-		final Context2 context = new Context2(new HashMap<String, Object>(), null, true);
+		final VariableScope context = new VariableScope(new HashMap<String, Object>(), null, true);
 		code.handle(context, null);
-		assertEquals(8, context.get2("sum"));
-		assertEquals(5, context.get2("i"));
-		assertEquals("Hi You", context.get2("Greeting"));
+		assertEquals(8, context.get("sum"));
+		assertEquals(5, context.get("i"));
+		assertEquals("Hi You", context.get("Greeting"));
 		// The computed text is another object than the literal: (in)equality compares the text.
 		assertEquals(true, new EqualOperator(var("Greeting"), new StringLiteral("Hi You", null), null).resolve(context, null).getValue());
 		assertEquals(false, new AddExpr(var("Greeting"), new StringLiteral("Hi You", null), null).resolve(context, null).getValue());

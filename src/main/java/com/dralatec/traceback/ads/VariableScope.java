@@ -9,27 +9,27 @@ import java.util.Map;
  * written where its name is declared, else in the nearest root scope, so rules never write into
  * the shared defaults above a rule set.
  */
-public final class Context2 {
+public final class VariableScope {
     private final Map<String, Object> values;
-    private final Context2 parent;
+    private final VariableScope parent;
     private final boolean root;
 
-    public Context2(Map<String, Object> values, Context2 parent, boolean root) {
+    public VariableScope(Map<String, Object> values, VariableScope parent, boolean root) {
         this.values = values;
         this.parent = parent;
         this.root = root;
     }
 
-    public Context2(Context2 parent) {
+    public VariableScope(VariableScope parent) {
         this(new HashMap<String, Object>(), parent, false);
     }
 
-    static Context2 createDefaults() {
-        return new Context2(new HashMap<String, Object>(), null, true);
+    static VariableScope createDefaults() {
+        return new VariableScope(new HashMap<String, Object>(), null, true);
     }
 
-    public Object get2(String name) {
-        for (Context2 scope = this; scope != null; scope = scope.parent) {
+    public Object get(String name) {
+        for (VariableScope scope = this; scope != null; scope = scope.parent) {
             if (scope.values.containsKey(name)) {
                 return scope.values.get(name);
             }
@@ -38,7 +38,7 @@ public final class Context2 {
     }
 
     public void put(String name, Object value) {
-        Context2 scope = this;
+        VariableScope scope = this;
         while (!scope.values.containsKey(name) && !scope.root && scope.parent != null) {
             scope = scope.parent;
         }
