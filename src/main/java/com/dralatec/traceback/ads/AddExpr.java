@@ -5,7 +5,7 @@ public final class AddExpr extends ComparisonOperator {
     private static long cipherKey = -8144327589655344180L;
     private static int cursor;
 
-    public AddExpr(Condition left, Condition right, Location2 segment) {
+    public AddExpr(Condition left, Condition right, SourceLocation segment) {
         super(left, right, segment);
     }
 

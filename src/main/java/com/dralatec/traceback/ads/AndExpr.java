@@ -1,7 +1,7 @@
 package com.dralatec.traceback.ads;
 
 public final class AndExpr extends UnsupportedOperatorBase {
-    public AndExpr(final Condition left, final Condition right, final Location2 location) {
+    public AndExpr(final Condition left, final Condition right, final SourceLocation location) {
         super(left, right, location);
     }
 

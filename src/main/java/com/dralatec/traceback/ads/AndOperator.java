@@ -4,7 +4,7 @@ package com.dralatec.traceback.ads;
  * Logical AND node. The result is true only when both operands resolve truthy.
  */
 public final class AndOperator extends BinaryNode {
-    public AndOperator(final Condition left, final Condition right, final Location2 location) {
+    public AndOperator(final Condition left, final Condition right, final SourceLocation location) {
         super(left, right, location);
     }
 

@@ -22,7 +22,7 @@ public final class ArgList extends Condition {
      * @param items   a list of expressions
      * @param context the location of this expression in the source.
      */
-    public ArgList(List<Condition> items, Location2 context) {
+    public ArgList(List<Condition> items, SourceLocation context) {
         super(context);
         this.items = new Condition[items.size()];
         items.toArray(this.items);

@@ -7,7 +7,7 @@ public abstract class BinaryExpr extends Condition {
     private Condition left;
     private Condition right;
 
-    BinaryExpr(Condition left, Condition right, Location2 location) {
+    BinaryExpr(Condition left, Condition right, SourceLocation location) {
         super(location);
 
         this.left = left;

@@ -4,7 +4,7 @@ package com.dralatec.traceback.ads;
  * A binary operator: its operands and the operator between them.
  */
 public abstract class BinaryNode extends BinaryExpr {
-    BinaryNode(Condition left, Condition right, Location2 location) {
+    BinaryNode(Condition left, Condition right, SourceLocation location) {
         super(left, right, location);
     }
 

@@ -20,7 +20,7 @@ public final class CallExpr extends ListExpr {
      */
     public CallExpr(Condition callTarget, String functionName,
                     List<Condition> parameterList,
-                    List<Condition> argumentList, Location2 loc) {
+                    List<Condition> argumentList, SourceLocation loc) {
         super(functionName, argumentList, loc);
         mTarget = callTarget;
         if (parameterList != null) {

@@ -3,7 +3,7 @@ package com.dralatec.traceback.ads;
 import java.math.BigDecimal;
 
 public abstract class ComparisonOperator extends BinaryNode {
-    public ComparisonOperator(final Condition left, final Condition right, final Location2 location) {
+    public ComparisonOperator(final Condition left, final Condition right, final SourceLocation location) {
         super(left, right, location);
     }
 

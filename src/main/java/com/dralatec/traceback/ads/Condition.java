@@ -13,14 +13,14 @@ public abstract class Condition extends Rule {
     private static int cipherIndexBase = -907280276;
     private static int cipherCharBase = 1834589080;
 
-    private Location2 context;
+    private SourceLocation context;
 
     /**
      * Constructs a new {@code Condition}
      *
      * @param context the location of this expression in the source.
      */
-    public Condition(Location2 context) {
+    public Condition(SourceLocation context) {
         // The location may be null. In that case describe returns an empty string and getIndex
         // returns -1.
         this.context = context;
@@ -136,7 +136,7 @@ public abstract class Condition extends Rule {
         int i = flowCounter + 95;
         int i1 = i % 128;
         flowCounterNext = i1;
-        Location2 location = context;
+        SourceLocation location = context;
         if (location != null) {
             i1 += 119;
             flowCounter = i1 % 128;

@@ -4,7 +4,7 @@ package com.dralatec.traceback.ads;
  * Division node. The result type follows the widest operand type.
  */
 public final class DivideOperator extends NumericOperator {
-    public DivideOperator(final Condition left, final Condition right, final Location2 location) {
+    public DivideOperator(final Condition left, final Condition right, final SourceLocation location) {
         super(left, right, location);
     }
 

@@ -15,7 +15,7 @@ public final class EndMarker extends Condition {
     }
 
     public EndMarker() {
-        super(Location2.create("", -1));
+        super(SourceLocation.create("", -1));
     }
 
     // Decodes an obfuscated string literal using a character grid.

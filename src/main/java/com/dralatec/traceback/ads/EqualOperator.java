@@ -5,7 +5,7 @@ package com.dralatec.traceback.ads;
  * equals.
  */
 public final class EqualOperator extends ComparisonOperator {
-    public EqualOperator(final Condition left, final Condition right, final Location2 location) {
+    public EqualOperator(final Condition left, final Condition right, final SourceLocation location) {
         super(left, right, location);
     }
 

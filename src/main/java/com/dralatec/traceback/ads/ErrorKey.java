@@ -5,7 +5,7 @@ public final class ErrorKey extends Condition {
 
     private String name;
 
-    public ErrorKey(String str, Location2 location) {
+    public ErrorKey(String str, SourceLocation location) {
         super(location);
         this.name = KeyNormalizer.canonicalize(str);
     }

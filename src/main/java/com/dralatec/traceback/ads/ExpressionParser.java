@@ -96,7 +96,7 @@ final class ExpressionParser {
         if (!isSymbol('=')) {
             return left;
         }
-        Location2 location = next();
+        SourceLocation location = next();
         Condition value = parseAssignment();
         if (left instanceof ErrorKey) {
             return new MemberRef((ErrorKey) left, value, location);
@@ -110,7 +110,7 @@ final class ExpressionParser {
     private Condition parseOr() {
         Condition left = parseAnd();
         while (is(orSymbol)) {
-            Location2 location = next();
+            SourceLocation location = next();
             left = new OrCondition(left, parseAnd(), location);
         }
         return left;
@@ -119,7 +119,7 @@ final class ExpressionParser {
     private Condition parseAnd() {
         Condition left = parseComparison();
         while (is(andSymbol)) {
-            Location2 location = next();
+            SourceLocation location = next();
             left = new AndOperator(left, parseComparison(), location);
         }
         return left;
@@ -135,7 +135,7 @@ final class ExpressionParser {
                     || (first == '=' || first == '!') && !pair) {
                 return left;
             }
-            Location2 location = next();
+            SourceLocation location = next();
             Condition right = parseSum();
             if (first == '=') {
                 left = new EqualOperator(left, right, location);
@@ -154,7 +154,7 @@ final class ExpressionParser {
         Condition left = parseProduct();
         while (isSymbol('+') || isSymbol('-')) {
             boolean plus = isSymbol('+');
-            Location2 location = next();
+            SourceLocation location = next();
             Condition right = parseProduct();
             left = plus ? new MinusExpr(left, right, location) : new SubtractOperator(left, right, location);
         }
@@ -165,7 +165,7 @@ final class ExpressionParser {
         Condition left = parseNot();
         while (isSymbol('*') || isSymbol('/') || isSymbol('%')) {
             char operator = tokens.get(position).text.charAt(0);
-            Location2 location = next();
+            SourceLocation location = next();
             Condition right = parseNot();
             if (operator == '*') {
                 left = new MultiplyExpression(left, right, location);
@@ -180,7 +180,7 @@ final class ExpressionParser {
 
     private Condition parseNot() {
         if (isSymbol('!')) {
-            Location2 location = next();
+            SourceLocation location = next();
             return new NotExpression(parseNot(), location);
         }
         return parseIndex();
@@ -192,11 +192,11 @@ final class ExpressionParser {
             if (isSymbol('.')) {
                 position++;
                 String name = tokens.get(position).text;
-                Location2 location = next();
+                SourceLocation location = next();
                 left = new CallExpr(left, name, null, parseArguments(), location);
                 continue;
             }
-            Location2 location = next();
+            SourceLocation location = next();
             left = new SubtractExpr(left, parseAssignment(), location);
             expect(']');
         }
@@ -212,10 +212,10 @@ final class ExpressionParser {
             return parseParenthesised();
         }
         if (isSymbol('[')) {
-            Location2 location = next();
+            SourceLocation location = next();
             return new ArgList(parseItems(']'), location);
         }
-        Location2 location = next();
+        SourceLocation location = next();
         // A type means what the Tokenizer branch that makes it yields, not what its name says:
         // CHAR and IDENTIFIER are numbers (a quoted character gives its code as CHAR), TAG is a
         // class name, and NUMBER, KEYWORD and OPERATOR are words.
@@ -268,7 +268,7 @@ final class ExpressionParser {
         return items;
     }
 
-    private static Condition number(String text, Location2 location) {
+    private static Condition number(String text, SourceLocation location) {
         if (text.indexOf('.') >= 0) {
             return new DoubleLiteral(Double.valueOf(text), location);
         }
@@ -296,8 +296,8 @@ final class ExpressionParser {
     }
 
     // Steps over the current token and returns where it stands.
-    private Location2 next() {
-        return Location2.create(sourceName, tokens.get(position++).line);
+    private SourceLocation next() {
+        return SourceLocation.create(sourceName, tokens.get(position++).line);
     }
 
     private IllegalArgumentException error() {

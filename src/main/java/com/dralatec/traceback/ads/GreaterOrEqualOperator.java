@@ -4,7 +4,7 @@ package com.dralatec.traceback.ads;
  * Greater-or-equal node for numeric operands. Non-numeric operands throw through the base class.
  */
 public final class GreaterOrEqualOperator extends UnsupportedOperatorBase {
-    public GreaterOrEqualOperator(final Condition left, final Condition right, final Location2 location) {
+    public GreaterOrEqualOperator(final Condition left, final Condition right, final SourceLocation location) {
         super(left, right, location);
     }
 

@@ -21,7 +21,7 @@ public final class Identifier extends Condition {
      * @param value   the identifier
      * @param context the location of this expression in the source.
      */
-    public Identifier(String value, Location2 context) {
+    public Identifier(String value, SourceLocation context) {
         super(context);
         // The value is stored in canonical (interned) form, its text as written; equals and
         // hashCode compare that text.

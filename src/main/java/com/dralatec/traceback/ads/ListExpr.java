@@ -23,7 +23,7 @@ public class ListExpr extends Condition {
      * an array.
      * @param loc The location in the source.
      */
-    public ListExpr(String functionName, List<Condition> argumentList, Location2 loc) {
+    public ListExpr(String functionName, List<Condition> argumentList, SourceLocation loc) {
         super(loc);
         this.functionName = KeyNormalizer.canonicalize(functionName);
         this.arguments = new Condition[argumentList.size()];

@@ -2,7 +2,7 @@ package com.dralatec.traceback.ads;
 
 public final class LongLiteral extends ValueExpr<Long> {
 
-    public LongLiteral(Long l, Location2 segment) {
+    public LongLiteral(Long l, SourceLocation segment) {
         super(l, segment);
     }
 }

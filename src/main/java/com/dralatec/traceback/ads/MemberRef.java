@@ -19,7 +19,7 @@ public final class MemberRef extends Condition {
      * @param child      the expression whose value is stored
      * @param context    the location of this expression in the source.
      */
-    public MemberRef(ErrorKey identifier, Condition child, Location2 context) {
+    public MemberRef(ErrorKey identifier, Condition child, SourceLocation context) {
         super(context);
         this.identifier = identifier;
         this.child = child;

@@ -5,7 +5,7 @@ public final class MinusExpr extends BinaryNode {
     private static int cursor;
     private static int[] cipherKey = {};
 
-    public MinusExpr(Condition left, Condition right, Location2 segment) {
+    public MinusExpr(Condition left, Condition right, SourceLocation segment) {
         super(left, right, segment);
     }
 

@@ -1,7 +1,7 @@
 package com.dralatec.traceback.ads;
 
 public final class NotExpression extends Condition {
-    public NotExpression(final Condition value, final Location2 segment) {
+    public NotExpression(final Condition value, final SourceLocation segment) {
         super(segment);
         this.operand = value;
     }

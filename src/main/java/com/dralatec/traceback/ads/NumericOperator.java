@@ -1,7 +1,7 @@
 package com.dralatec.traceback.ads;
 
 public abstract class NumericOperator extends BinaryNode {
-    public NumericOperator(final Condition left, final Condition right, final Location2 location) {
+    public NumericOperator(final Condition left, final Condition right, final SourceLocation location) {
         super(left, right, location);
     }
 

@@ -1,7 +1,7 @@
 package com.dralatec.traceback.ads;
 
 public final class StringLiteral extends ValueExpr<String> {
-    public StringLiteral(String value, Location2 location) {
+    public StringLiteral(String value, SourceLocation location) {
         super(KeyNormalizer.canonicalize(value), location);
     }
 

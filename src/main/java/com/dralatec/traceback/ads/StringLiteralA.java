@@ -1,7 +1,7 @@
 package com.dralatec.traceback.ads;
 
 public final class StringLiteralA extends UnsupportedOperatorBase {
-    public StringLiteralA(final Condition left, final Condition right, final Location2 segment) {
+    public StringLiteralA(final Condition left, final Condition right, final SourceLocation segment) {
         super(left, right, segment);
     }
 

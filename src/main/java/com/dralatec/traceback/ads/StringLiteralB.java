@@ -1,7 +1,7 @@
 package com.dralatec.traceback.ads;
 
 public final class StringLiteralB extends UnsupportedOperatorBase {
-    public StringLiteralB(final Condition left, final Condition right, final Location2 segment) {
+    public StringLiteralB(final Condition left, final Condition right, final SourceLocation segment) {
         super(left, right, segment);
     }
 

@@ -10,7 +10,7 @@ public final class SubtractExpr extends BinaryExpr {
     private static char[] keyChars = {};
     private static long keyLong = 4406849434898934775L;
 
-    public SubtractExpr(Condition left, Condition right, Location2 location) {
+    public SubtractExpr(Condition left, Condition right, SourceLocation location) {
         super(left, right, location);
     }
 

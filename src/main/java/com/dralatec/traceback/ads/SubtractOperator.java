@@ -5,7 +5,7 @@ package com.dralatec.traceback.ads;
  * long, otherwise int.
  */
 public final class SubtractOperator extends NumericOperator {
-    public SubtractOperator(final Condition left, final Condition right, final Location2 location) {
+    public SubtractOperator(final Condition left, final Condition right, final SourceLocation location) {
         super(left, right, location);
     }
 

@@ -12,7 +12,7 @@ public final class TernaryExpr extends BinaryExpr {
 
     private Condition value;
 
-    public TernaryExpr(Condition left, Condition right, Condition value, Location2 location) {
+    public TernaryExpr(Condition left, Condition right, Condition value, SourceLocation location) {
         super(left, right, location);
 
         this.value = value;

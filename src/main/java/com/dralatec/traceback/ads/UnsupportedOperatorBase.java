@@ -5,7 +5,7 @@ package com.dralatec.traceback.ads;
  * BigDecimal makes evaluation throw.
  */
 public abstract class UnsupportedOperatorBase extends ComparisonOperator {
-    public UnsupportedOperatorBase(final Condition left, final Condition right, final Location2 location) {
+    public UnsupportedOperatorBase(final Condition left, final Condition right, final SourceLocation location) {
         super(left, right, location);
     }
 

@@ -4,7 +4,7 @@ public class ValueExpr<T extends Object> extends Condition {
 
     private T value;
 
-    public ValueExpr(T value, Location2 segment) {
+    public ValueExpr(T value, SourceLocation segment) {
         super(segment);
         this.value = value;
     }

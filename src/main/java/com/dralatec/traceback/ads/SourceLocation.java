@@ -1,6 +1,6 @@
 package com.dralatec.traceback.ads;
 
-public final class Location2 {
+public final class SourceLocation {
     private String text;
     private int offset;
     private static int counter = 1;
@@ -11,23 +11,23 @@ public final class Location2 {
     private static int mask;
     private static long salt;
 
-    private Location2(String str, int offset) {
+    private SourceLocation(String str, int offset) {
         this.text = str;
         this.offset = offset;
     }
 
     // Счётчики counter и index управляют ходом выполнения; часть ветвей намеренно бросает исключение
-    public static Location2 create(String text, int offset) {
+    public static SourceLocation create(String text, int offset) {
         int step = counter + 117;
         index = step % 128;
         if (TracebackManager.getInstance().isConsentGiven()) {
-            Location2 location = new Location2(text, offset);
+            SourceLocation location = new SourceLocation(text, offset);
             int step2 = index + 87;
             counter = step2 % 128;
             if (step2 % 2 != 0) {
                 return location;
             }
-            ((Location2) null).baseHashCode();
+            ((SourceLocation) null).baseHashCode();
             return location;
         }
         int step2 = counter + 71;
