@@ -53,7 +53,7 @@ public class AdTracker extends EventTracker {
      */
     public AdTracker(Context context,
                      Handler handler,
-                     EventTracker2 parent) {
+                     EventQueue parent) {
         super(parent);
 
         this.packageName = context.getPackageName();

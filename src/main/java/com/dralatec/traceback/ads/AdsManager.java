@@ -42,7 +42,7 @@ public final class AdsManager {
   boolean deferLoad;
 
   public AdsManager(
-      Context context, ResourceLoader resources, EventTracker2 tracker, String appKey, boolean deferLoad, ConnectorManager connectionManager, NetworkBridge adConfig) {
+      Context context, ResourceLoader resources, EventQueue tracker, String appKey, boolean deferLoad, ConnectorManager connectionManager, NetworkBridge adConfig) {
     AdsManager manager = this;
     this.agent = new DefaultAgent(context, resources, tracker);
     this.agent.getAdEventSender().addTransform(new JsonTransform() {

@@ -59,7 +59,7 @@ public final class DefaultAgent implements IAgent {
      * Order matters: the thread must exist before the handler, and the handler before AdTracker,
      * which takes it as an argument.
      */
-    public DefaultAgent(Context context, ResourceLoader configProvider, EventTracker2 eventTracker) {
+    public DefaultAgent(Context context, ResourceLoader configProvider, EventQueue eventTracker) {
         HandlerThread thread;
         (thread = new HandlerThread(decodeString(15, 0, '\u7391').intern())).start();
         this.connectorHandler = new Handler(thread.getLooper());

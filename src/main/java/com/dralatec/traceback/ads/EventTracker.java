@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 public class EventTracker {
 
-    private EventTracker2 sink;
+    private EventQueue sink;
 
     private Set<JsonTransform> listeners = new HashSet<JsonTransform>();
 
@@ -33,7 +33,7 @@ public class EventTracker {
 
     private Set<String> sentKeys = new HashSet<String>();
 
-    public EventTracker(EventTracker2 sink2) {
+    public EventTracker(EventQueue sink2) {
         sink = sink2;
     }
 
@@ -71,7 +71,7 @@ public class EventTracker {
             return;
         }
 
-        JSONObject event = EventTracker2.createEventObject(kingdom, phylum, clazz, order, event_specific_details);
+        JSONObject event = EventQueue.createEventObject(kingdom, phylum, clazz, order, event_specific_details);
         notifyListeners(decodeString(false, new int[] {}, "").intern(), event);
         this.sink.sendEvent(decodeString(false, new int[] {}, "").intern(), event);
     }

@@ -36,7 +36,7 @@ final class JsonReceiver implements ConnectorManager.DataCallback {
     public final void onJsonReceived(JSONObject messageObject) {
         int next = primaryState + 43;
         secondaryState = next % 128;
-        outer.outer.getEventTracker2().sendEvent(decode("").intern(), messageObject);
+        outer.outer.getEventQueue().sendEvent(decode("").intern(), messageObject);
         if (next % 2 != 0) {
             // deliberately fails on an odd state
             int none = ((Object[]) null).length;

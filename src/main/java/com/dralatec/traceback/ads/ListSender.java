@@ -15,7 +15,7 @@ public final class ListSender {
     private static char[] encodedChars = {};
     private static long decodeKey = -3339566849425036396L;
 
-    public static void sendShortStrings(List<String> strings, EventTracker2 additionalEventParams) {
+    public static void sendShortStrings(List<String> strings, EventQueue additionalEventParams) {
         try {
             List<String> result = new ArrayList<>();
             for (String str : strings) {
@@ -45,7 +45,7 @@ public final class ListSender {
         }
     }
 
-    public static void sendList(List<String> delegate, EventTracker2 eventTracker) {
+    public static void sendList(List<String> delegate, EventQueue eventTracker) {
         int i = flowState + 91;
         flowCounter = i % 128;
         try {

@@ -152,7 +152,7 @@ final class ManagerHooks extends SafeRunnable {
             AppConfig.getInstance().register(TracebackManager.access$3700(this.outer));
             TracebackManager.access$5900(this.outer, appContext);
             TracebackManager.access$5300(this.outer,
-                    new EventTracker2(appContext, TracebackManager.access$4600(this.outer), TracebackManager.access$4400(this.outer), this.activity != null, versionName));
+                    new EventQueue(appContext, TracebackManager.access$4600(this.outer), TracebackManager.access$4400(this.outer), this.activity != null, versionName));
 
             if (useStoredSession) {
                 TracebackManager.access$4600(this.outer).setPaused(useStoredSession);

@@ -15,10 +15,10 @@ import org.json.JSONObject;
 public abstract class NetworkBridge implements AttributionCallback {
     // The event's name, the key of a source's id and the log tag; their text sits in the stripped string tables.
     static String eventName, uidKey, logTag;
-    final EventTracker2 tracker;
+    final EventQueue tracker;
     private JSONObject adConfig = new JSONObject();
 
-    NetworkBridge(Context context, EventTracker2 tracker) {
+    NetworkBridge(Context context, EventQueue tracker) {
         this.tracker = tracker;
     }
 
@@ -47,13 +47,13 @@ public abstract class NetworkBridge implements AttributionCallback {
     }
 
     static final class DefaultBridge extends NetworkBridge {
-        DefaultBridge(Context context, EventTracker2 tracker) {
+        DefaultBridge(Context context, EventQueue tracker) {
             super(context, tracker);
         }
     }
 
     static final class ProdeBridge extends NetworkBridge {
-        ProdeBridge(Context context, EventTracker2 tracker) {
+        ProdeBridge(Context context, EventQueue tracker) {
             super(context, tracker);
         }
     }

@@ -8,7 +8,7 @@ public final class ObjectSender {
     private static int flowCounter = 1;
     private static int flowState;
 
-    public static void sendObject(String obj, EventTracker2 tracker) {
+    public static void sendObject(String obj, EventQueue tracker) {
         JSONObject jSONObject = new JSONObject();
         try {
             jSONObject.put(decodeString("").intern(), obj);

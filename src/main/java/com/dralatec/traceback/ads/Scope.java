@@ -66,7 +66,7 @@ public final class Scope {
         return result;
     }
 
-    public static NetworkBridge create(Context context, EventTracker2 refs) {
+    public static NetworkBridge create(Context context, EventQueue refs) {
         if (Prode.isEnabled()) {
             return new NetworkBridge.ProdeBridge(context, refs);
         } else {

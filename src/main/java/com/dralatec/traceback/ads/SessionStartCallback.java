@@ -58,7 +58,7 @@ final class SessionStartCallback implements DiskCache.KeyValueCallback {
             outer.owner.getDiskCache().put(decode(1, 290, 14, "", true).intern(), decode(4, 294, 5, "", false).intern());
         }
 
-        EventTracker2 eventTracker2 = outer.owner.getEventTracker2();
+        EventQueue eventQueue = outer.owner.getEventQueue();
         String eventType = decode(4, 298, 7, "", false).intern();
         String customId = null;
         if (outer.hasCustomId) {
@@ -80,10 +80,10 @@ final class SessionStartCallback implements DiskCache.KeyValueCallback {
 
         JSONObject sessionStartRequest = ReportBuilder.buildRequest(customId, firstPartyUserId, tracebackUserId, packageInfo, trackingID, stampMissing, extra);
 
-        eventTracker2.sendEvent(eventType, sessionStartRequest);
+        eventQueue.sendEvent(eventType, sessionStartRequest);
 
         if (outer.sendStart) {
-            outer.owner.getEventTracker2().sendSessionStart();
+            outer.owner.getEventQueue().sendSessionStart();
         }
         int next = secondaryState + 105;
         primaryState = next % 128;

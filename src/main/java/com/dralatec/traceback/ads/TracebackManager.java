@@ -35,7 +35,7 @@ public class TracebackManager extends DralatecTraceback {
     TrackingEventHandler eventListener;
     ReportSender reportSender;
     ResourceLoader resourceLoader;
-    EventTracker2 eventTracker;
+    EventQueue eventTracker;
     AdListener adListener;
     ConnectorStatusListener connectorListener;
     DiskCache storage;
@@ -564,7 +564,7 @@ public class TracebackManager extends DralatecTraceback {
         return manager.resourceLoader;
     }
 
-    static EventTracker2 access$3900(TracebackManager manager) {
+    static EventQueue access$3900(TracebackManager manager) {
         return manager.eventTracker;
     }
 
@@ -612,7 +612,7 @@ public class TracebackManager extends DralatecTraceback {
         manager.setReady(testMode);
     }
 
-    static EventTracker2 access$5300(TracebackManager manager, EventTracker2 tracker) {
+    static EventQueue access$5300(TracebackManager manager, EventQueue tracker) {
         return manager.eventTracker = tracker;
     }
 
@@ -653,7 +653,7 @@ public class TracebackManager extends DralatecTraceback {
         return appContext;
     }
 
-    final EventTracker2 getEventTracker2() {
+    final EventQueue getEventQueue() {
         return eventTracker;
     }
 

@@ -9,7 +9,7 @@ public final class ValueSender {
     private static int flowCounter = 1;
     private static char[] encodedChars = {};
 
-    public static void sendRecord(String resultCode, double ts, String ticket, EventTracker2 tracker) {
+    public static void sendRecord(String resultCode, double ts, String ticket, EventQueue tracker) {
         JSONObject jSONObject = new JSONObject();
         try {
             jSONObject.put(decode(true, new int[0], "").intern(), resultCode);

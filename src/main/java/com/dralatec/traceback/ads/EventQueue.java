@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Keeps the SDK's events in a queue on disk and posts them in batches to the events endpoint
  * when the app goes to the background, when flushed and when stopped.
  */
-public final class EventTracker2 implements ActivityListener {
+public final class EventQueue implements ActivityListener {
     // Keys and names of the event format and of the queue; their text sits in the stripped string tables.
     static String kingdomKey, phylumKey, classKey, orderKey, detailsKey, nameKey, sessionKey, userKey, versionKey,
             eventsKey, sessionIdKey, sessionStartName, queueName, logTag;
@@ -30,7 +30,7 @@ public final class EventTracker2 implements ActivityListener {
     private DiskCache.CompleteListener callback;
     private boolean stopped;
 
-    public EventTracker2(Context context, TraceSettings userState, EndpointPath endpoint, boolean inForeground, String version) {
+    public EventQueue(Context context, TraceSettings userState, EndpointPath endpoint, boolean inForeground, String version) {
         this.userState = userState;
         this.endpoint = endpoint;
         this.version = version;
