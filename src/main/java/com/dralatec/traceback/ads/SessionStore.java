@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 public final class SessionStore {
 
-    private Map<String, ActivityTracker2> sessions = new HashMap();
+    private Map<String, SessionActivityTracker> sessions = new HashMap();
     private Map<String, WebViewTracker2> webSessions = new HashMap();
     Map<String, ViewTracer> entries = new HashMap();
     private static long salt = -3452490687190644394L;
@@ -41,9 +41,9 @@ public final class SessionStore {
             @Override
             public final void safeRun() {
                 String key = new StringBuilder().append(config.optString(SessionStore.decodeString("").intern())).append(SessionStore.decodeString("").intern()).append(config.optString(SessionStore.decodeString("").intern())).append(config.optString(SessionStore.decodeString("").intern())).append(config.optString(SessionStore.decodeString("").intern())).toString();
-                ActivityTracker2 tracker = (ActivityTracker2) sessions.get(key);
+                SessionActivityTracker tracker = (SessionActivityTracker) sessions.get(key);
                 if (tracker == null) {
-                    tracker = new ActivityTracker2(config);
+                    tracker = new SessionActivityTracker(config);
                     sessions.put(key, tracker);
                 } else {
                     tracker.loadConfig(config);
@@ -85,9 +85,9 @@ public final class SessionStore {
         ThreadPoster.runOnMain(new SafeRunnable() {
             @Override
             public final void safeRun() {
-                List<ActivityTracker2> trackers = new ArrayList<>(sessions.values());
+                List<SessionActivityTracker> trackers = new ArrayList<>(sessions.values());
                 sessions.clear();
-                for (ActivityTracker2 tracker : trackers) {
+                for (SessionActivityTracker tracker : trackers) {
                     tracker.stop();
                 }
             }

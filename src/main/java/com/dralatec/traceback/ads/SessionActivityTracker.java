@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * on ActivityTracker until replaced or stopped. Until it stops, an activity's start, resume, pause,
  * stop and destroy go to the web event handler once for each WebView in the activity.
  */
-final class ActivityTracker2 {
+final class SessionActivityTracker {
     private JSONObject config;
     private DefaultWebEventHandler eventHandler;
     private ActivityListener lifecycleListener;
@@ -45,7 +45,7 @@ final class ActivityTracker2 {
         }
     };
 
-    ActivityTracker2(JSONObject config) {
+    SessionActivityTracker(JSONObject config) {
         this.config = config;
         ActivityTracker.getInstance().addListener(webEvents);
     }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class ActivityTracker2Test
+public class SessionActivityTrackerTest
 {
 	@Test
 	public void eachWebViewOfAnActivityGetsItsLifecycleUntilTheTrackerStops()
@@ -24,7 +24,7 @@ public class ActivityTracker2Test
 		final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 		final WebView view = new WebView(activity);
 		activity.setContentView(view);
-		final ActivityTracker2 tracker = new ActivityTracker2(new JSONObject());
+		final SessionActivityTracker tracker = new SessionActivityTracker(new JSONObject());
 		tracker.setEventHandler(new DefaultWebEventHandler()
 		{
 			@Override
