@@ -12,7 +12,7 @@ import org.json.JSONObject;
 public final class SessionStore {
 
     private Map<String, SessionActivityTracker> sessions = new HashMap();
-    private Map<String, WebViewTracker2> webSessions = new HashMap();
+    private Map<String, SessionWebViewTracker> webSessions = new HashMap();
     Map<String, ViewTracer> entries = new HashMap();
     private static long salt = -3452490687190644394L;
     // Guard counters: updated on every call, they only drive the parity checks below.
@@ -23,9 +23,9 @@ public final class SessionStore {
         ThreadPoster.runOnMain(new SafeRunnable() {
             @Override
             public final void safeRun() {
-                List<WebViewTracker2> trackers = new ArrayList<>(webSessions.values());
+                List<SessionWebViewTracker> trackers = new ArrayList<>(webSessions.values());
                 webSessions.clear();
-                for (WebViewTracker2 tracker : trackers) {
+                for (SessionWebViewTracker tracker : trackers) {
                     tracker.setHandler(null);
                     WebViewTrackerRegistry.getInstance().release(tracker);
                 }
@@ -104,9 +104,9 @@ public final class SessionStore {
             @Override
             public final void safeRun() {
                 String key = new StringBuilder().append(config.optString(SessionStore.decodeString("").intern())).append(SessionStore.decodeString("").intern()).append(config.optString(SessionStore.decodeString("").intern())).append(config.optString(SessionStore.decodeString("").intern())).append(config.optString(SessionStore.decodeString("").intern())).toString();
-                WebViewTracker2 tracker = (WebViewTracker2) webSessions.get(key);
+                SessionWebViewTracker tracker = (SessionWebViewTracker) webSessions.get(key);
                 if (tracker == null) {
-                    tracker = new WebViewTracker2(config);
+                    tracker = new SessionWebViewTracker(config);
                     webSessions.put(key, tracker);
                 } else {
                     tracker.configure(config);

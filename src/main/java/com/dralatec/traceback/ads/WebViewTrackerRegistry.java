@@ -9,7 +9,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  */
 final class WebViewTrackerRegistry {
     private static WebViewTrackerRegistry instance;
-    private final Set<WebViewTracker2> trackers = new CopyOnWriteArraySet<>();
+    private final Set<SessionWebViewTracker> trackers = new CopyOnWriteArraySet<>();
 
     static synchronized WebViewTrackerRegistry getInstance() {
         if (instance == null) {
@@ -18,12 +18,12 @@ final class WebViewTrackerRegistry {
         return instance;
     }
 
-    final void register(WebViewTracker2 tracker) {
+    final void register(SessionWebViewTracker tracker) {
         trackers.add(tracker);
         Dispatcher.getInstance().register(tracker);
     }
 
-    final void release(WebViewTracker2 tracker) {
+    final void release(SessionWebViewTracker tracker) {
         trackers.remove(tracker);
         Dispatcher.getInstance().unregister(tracker);
     }

@@ -16,12 +16,12 @@ import org.json.JSONObject;
  * it stays in WebViewTrackerRegistry until released. Each WebView in a window that Dispatcher hands
  * it gets a WebViewTracker whose events, with the window's top-most view, go to the handler.
  */
-final class WebViewTracker2 implements ViewVisibilityListener {
+final class SessionWebViewTracker implements ViewVisibilityListener {
     private JSONObject config;
     private WebViewHandler handler;
     private final Map<WebView, WebViewTracker> trackers = new WeakHashMap<>();
 
-    WebViewTracker2(JSONObject config) {
+    SessionWebViewTracker(JSONObject config) {
         this.config = config;
         WebViewTrackerRegistry.getInstance().register(this);
     }
