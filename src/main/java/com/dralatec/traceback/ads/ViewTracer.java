@@ -79,15 +79,15 @@ public final class ViewTracer extends TraceChain {
                             }
                         }
                         if (webView.getClass().getName().startsWith(traceConfig.viewClassPrefix)) {
-                            WebViewBridge2 webViewBridge2 = new WebViewBridge2();
-                            viewTracer.webViewTrackers.put(webView, webViewBridge2);
-                            webViewBridge2.configure(traceConfig.eventName,
+                            ActivityWebViewTracker webViewTracker = new ActivityWebViewTracker();
+                            viewTracer.webViewTrackers.put(webView, webViewTracker);
+                            webViewTracker.configure(traceConfig.eventName,
                                     TextUtils.isEmpty(traceConfig.excludedViewIds) ? null
                                     : Arrays.asList(traceConfig.excludedViewIds.split(decode(37, 1, '\u3390').intern())),
                                     traceConfig.matchSubclasses, traceConfig.trackOnLayout, traceConfig.enabled);
-                            webViewBridge2.setListener(new TracerCallback(viewTracer));
-                            webViewBridge2.attachView(webView);
-                            webViewBridge2.setName(Integer.toHexString(webView.hashCode()));
+                            webViewTracker.setListener(new TracerCallback(viewTracer));
+                            webViewTracker.attachView(webView);
+                            webViewTracker.setName(Integer.toHexString(webView.hashCode()));
                             viewTracer.viewTrackers.put(webView, viewTracer);
                         }
                     }

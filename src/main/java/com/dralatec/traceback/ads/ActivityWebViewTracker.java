@@ -2,7 +2,7 @@ package com.dralatec.traceback.ads;
 
 import android.webkit.WebView;
 
-final class WebViewBridge2 extends WebViewTracker {
+final class ActivityWebViewTracker extends WebViewTracker {
     @Override
     final Object buildExtra(WebView view) {
         return ViewFinder.getActivity(view);
