@@ -3,7 +3,7 @@ package com.dralatec.traceback.ads;
 import com.flurry.android.FlurryAgent;
 import com.dralatec.traceback.IAgent;
 
-public final class FlurryAdapter2 implements AdNetwork {
+public final class FlurryProvider implements AdNetwork {
 	@Override
 	public final Class getSdkClass() {
 		int start = stateIndex;
@@ -20,7 +20,7 @@ public final class FlurryAdapter2 implements AdNetwork {
 		int next = stateCounter + 117;
 		stateIndex = next % 128;
 		if (next % 2 == 0) {
-			((FlurryAdapter2) null).superHashCode();
+			((FlurryProvider) null).superHashCode();
 		}
 		return name;
 	}

@@ -7,7 +7,7 @@ import jp.maio.sdk.android.MaioAds;
 /**
  * Adapter for the Maio advertising SDK
  */
-public final class MaioAdapter2 implements AdNetwork {
+public final class MaioProvider implements AdNetwork {
 
     @Override public Class getSdkClass() {
         int i = stateA + 37;
@@ -15,7 +15,7 @@ public final class MaioAdapter2 implements AdNetwork {
         Class<MaioAds> sdkClass = MaioAds.class;
         if (i % 2 != 0) {
             // deliberately raises a NullPointerException
-            ((MaioAdapter2) null).superHashCode();
+            ((MaioProvider) null).superHashCode();
         }
         return sdkClass;
     }

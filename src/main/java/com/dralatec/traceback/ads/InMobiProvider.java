@@ -7,7 +7,7 @@ import com.dralatec.traceback.IAgent;
 /**
  * Adapter for the InMobi advertising SDK
  */
-public final class InMobiAdapter2 implements AdNetwork {
+public final class InMobiProvider implements AdNetwork {
     @Override public Class getSdkClass() {
         int counter = stateB;
         int i = counter + 75;
@@ -37,7 +37,7 @@ public final class InMobiAdapter2 implements AdNetwork {
         stateB = next % 128;
         if (next % 2 != 0) {
             // deliberately raises a NullPointerException
-            ((InMobiAdapter2) null).superHashCode();
+            ((InMobiProvider) null).superHashCode();
         }
         return id;
     }
@@ -51,7 +51,7 @@ public final class InMobiAdapter2 implements AdNetwork {
         stateA = i % 128;
         if (i % 2 == 0) {
             // deliberately raises a NullPointerException
-            ((InMobiAdapter2) null).superHashCode();
+            ((InMobiProvider) null).superHashCode();
         }
         return credentials;
     }
@@ -62,7 +62,7 @@ public final class InMobiAdapter2 implements AdNetwork {
         boolean available = isSdkAvailable();
         if (i % 2 == 0) {
             // deliberately raises a NullPointerException
-            ((InMobiAdapter2) null).superHashCode();
+            ((InMobiProvider) null).superHashCode();
         }
         if (available) {
             return new InMobiAdapter.BannerInterstitialAdapter(decodeString(new int[0], 6).intern(), agent);
@@ -85,7 +85,7 @@ public final class InMobiAdapter2 implements AdNetwork {
     {
         char[] rawOutput = new char[4];
         char[] chars = new char[encoded.length<<1];
-        int[] keyInts = (int[])InMobiAdapter2.keyInts.clone();
+        int[] keyInts = (int[])InMobiProvider.keyInts.clone();
         stateB = (stateA + 75) % 128;
         int i = 0;
         for(; i < encoded.length; i+=2)
