@@ -557,8 +557,8 @@ public final class DefaultAgent implements IAgent {
         JSONObject touch;
         if ((state % 2 != 0 ? 71 : 47) != 47) {
             // The last touch is fetched once, so width, height, duration and timestamp all come
-            // from the same AdConfig2 object.
-            AdConfig2 lastTouch = TouchOverlayManager.getInstance().getLastTouch();
+            // from the same TouchRecord object.
+            TouchRecord lastTouch = TouchOverlayManager.getInstance().getLastTouch();
             touch = JsonUtils.buildStatsJson(lastTouch.getVideoWidth(), lastTouch.getVideoHeight(), lastTouch.getDuration(), lastTouch.getTimestamp());
 
             try {
@@ -567,7 +567,7 @@ public final class DefaultAgent implements IAgent {
                 throw e;
             }
         } else {
-            AdConfig2 lastTouch = TouchOverlayManager.getInstance().getLastTouch();
+            TouchRecord lastTouch = TouchOverlayManager.getInstance().getLastTouch();
             touch = JsonUtils.buildStatsJson(lastTouch.getVideoWidth(), lastTouch.getVideoHeight(), lastTouch.getDuration(), lastTouch.getTimestamp());
         }
 

@@ -109,7 +109,7 @@ public final class EventSender extends DeviceInfoCollector {
      * Attach touch data to info
      */
     private synchronized void attachDeviceInfo(JSONObject info) {
-        AdConfig2 ad = TouchOverlayManager.getInstance().getLastTouch();
+        TouchRecord ad = TouchOverlayManager.getInstance().getLastTouch();
         JSONObject json = JsonUtils.buildStatsJson(ad.getVideoWidth(), ad.getVideoHeight(), ad.getDuration(), ad.getTimestamp());
         try {
             info.put(decodeText(68, 9, '\0').intern(), json);

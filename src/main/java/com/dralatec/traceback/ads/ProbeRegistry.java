@@ -1,6 +1,6 @@
 package com.dralatec.traceback.ads;
 
-import com.dralatec.traceback.ads.AdConfig2.InneractiveProvider;
+import com.dralatec.traceback.ads.TouchRecord.InneractiveProvider;
 import com.dralatec.traceback.ads.AdNetworkSuppliers.AdUnitActivityProvider;
 import com.dralatec.traceback.ads.AdNetworkSuppliers.UnityAdsProvider;
 import com.dralatec.traceback.ads.AdNetworkSuppliers.UnityServicesProvider;

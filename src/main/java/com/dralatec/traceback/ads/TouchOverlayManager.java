@@ -11,7 +11,7 @@ import android.view.ViewGroup;
  */
 final class TouchOverlayManager implements ActivityListener {
     private static TouchOverlayManager instance;
-    private AdConfig2 lastTouch = new AdConfig2();
+    private TouchRecord lastTouch = new TouchRecord();
     private View overlay;
 
     static synchronized TouchOverlayManager getInstance() {
@@ -25,11 +25,11 @@ final class TouchOverlayManager implements ActivityListener {
         ActivityTracker.getInstance().addListener(this);
     }
 
-    final synchronized AdConfig2 getLastTouch() {
+    final synchronized TouchRecord getLastTouch() {
         return lastTouch;
     }
 
-    private synchronized void setLastTouch(AdConfig2 touch) {
+    private synchronized void setLastTouch(TouchRecord touch) {
         lastTouch = touch;
     }
 
@@ -42,7 +42,7 @@ final class TouchOverlayManager implements ActivityListener {
         overlay = new View(activity) {
             @Override
             public boolean dispatchTouchEvent(MotionEvent event) {
-                setLastTouch(new AdConfig2((int) event.getRawX(), (int) event.getRawY(),
+                setLastTouch(new TouchRecord((int) event.getRawX(), (int) event.getRawY(),
                         event.getEventTime() - event.getDownTime(), System.currentTimeMillis()));
                 return false;
             }

@@ -4,14 +4,14 @@ import com.fyber.inneractive.sdk.external.InneractiveAdManager;
 import com.fyber.inneractive.sdk.ui.IArichMediaVideoView;
 import com.dralatec.traceback.IAgent;
 
-public final class AdConfig2 {
+public final class TouchRecord {
 
     private int videoWidth;
     private int videoHeight;
     private long duration;
     private long timestamp;
 
-    public AdConfig2(int videoWidth, int videoHeight, long duration, long ts) {
+    public TouchRecord(int videoWidth, int videoHeight, long duration, long ts) {
         this.videoWidth = videoWidth; this.videoHeight=videoHeight; this.duration=duration; this.timestamp=ts;
     }
 
@@ -31,7 +31,7 @@ public final class AdConfig2 {
         return videoHeight;
     }
 
-    public AdConfig2() {
+    public TouchRecord() {
     }
 
     public static final class InneractiveProvider implements AdNetwork {
