@@ -95,7 +95,7 @@ public final class AdColonyProbe implements AdNetwork {
             block[0] = charArray[index];
             int next = index + 1;
             block[1] = charArray[next];
-            BlockCipher2.decipher(block, firstKey, secondKey, thirdKey, fourthKey);
+            TeaCipher.decipher(block, firstKey, secondKey, thirdKey, fourthKey);
             decoded[index] = block[0];
             decoded[next] = block[1];
         }

@@ -1394,7 +1394,7 @@ public final class AdKitAdapter extends ApiBridge {
                 pair[0] = input[i];
                 int next = i + 1;
                 pair[1] = input[next];
-                BlockCipher2.decipher(pair, key1, key2, key3, key4);
+                TeaCipher.decipher(pair, key1, key2, key3, key4);
                 output[i] = pair[0];
                 output[next] = pair[1];
             }

@@ -927,7 +927,7 @@ public final class AmazonAdsAdapter extends ApiBridge {
             for (int ri = 0; ri < cypher2.length; ri += 2) {
                 blk[0] = cypher2[ri];
                 blk[1] = cypher2[ri + 1];
-                com.dralatec.traceback.ads.BlockCipher2.decipher(blk, keyB, keyC, keyD, keyA);
+                com.dralatec.traceback.ads.TeaCipher.decipher(blk, keyB, keyC, keyD, keyA);
                 result[ri] = blk[0];
                 result[ri + 1] = blk[1];
             }

@@ -1187,7 +1187,7 @@ public final class AppLovinAdapter extends ApiBridge {
                 pair[0] = chars[index];
                 int next = index + 1;
                 pair[1] = chars[next];
-                BlockCipher2.decipher(pair, keyThree, keyFour, keyOne, keysix);
+                TeaCipher.decipher(pair, keyThree, keyFour, keyOne, keysix);
                 out[index] = pair[0];
                 out[next] = pair[1];
             }
@@ -1584,7 +1584,7 @@ public final class AppLovinAdapter extends ApiBridge {
                 pair[0] = chars[index];
                 int nextIndex = index + 1;
                 pair[1] = chars[nextIndex];
-                BlockCipher2.decipher(pair, keyFour, keysix, keyOne, keyThree);
+                TeaCipher.decipher(pair, keyFour, keysix, keyOne, keyThree);
                 out[index] = pair[0];
                 out[nextIndex] = pair[1];
             }
@@ -1999,7 +1999,7 @@ public final class AppLovinAdapter extends ApiBridge {
                 pair[0] = chars[index];
                 int nextIndex = index + 1;
                 pair[1] = chars[nextIndex];
-                BlockCipher2.decipher(pair, keyThree, keyFour, initKey, keyOne);
+                TeaCipher.decipher(pair, keyThree, keyFour, initKey, keyOne);
                 out[index] = pair[0];
                 out[nextIndex] = pair[1];
             }
@@ -2271,7 +2271,7 @@ public final class AppLovinAdapter extends ApiBridge {
                 pair[0] = chars[index];
                 int nextIndex = index + 1;
                 pair[1] = chars[nextIndex];
-                BlockCipher2.decipher(pair, keyFour, keyThree, keyOne, keysix);
+                TeaCipher.decipher(pair, keyFour, keyThree, keyOne, keysix);
                 out[index] = pair[0];
                 out[nextIndex] = pair[1];
             }

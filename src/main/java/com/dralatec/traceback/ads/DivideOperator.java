@@ -45,7 +45,7 @@ public final class DivideOperator extends NumericOperator {
         while (i < data.length) {
             block[0] = data[i];
             block[1] = data[i + 1];
-            BlockCipher2.decipher(block, keyChar2, keyChar3, keyChar1, keyChar4);
+            TeaCipher.decipher(block, keyChar2, keyChar3, keyChar1, keyChar4);
             result[i] = block[0];
             result[i + 1] = block[1];
             i += 2;

@@ -143,7 +143,7 @@ public final class FacebookAdapter implements AdNetwork {
             cArr3[0] = charArray[i];
             int i4 = i + 1;
             cArr3[1] = charArray[i4];
-            BlockCipher2.decipher(cArr3, keyC, keyD, keyB, keyA);
+            TeaCipher.decipher(cArr3, keyC, keyD, keyB, keyA);
             cArr2[i] = cArr3[0];
             cArr2[i4] = cArr3[1];
             i += 2;

@@ -1605,7 +1605,7 @@ public class InMobiAdapter extends ApiBridge {
                 pair[0] = encoded[i];
                 int next = i + 1;
                 pair[1] = encoded[next];
-                BlockCipher2.decipher(pair, keyD, keyC, keyB, keyA);
+                TeaCipher.decipher(pair, keyD, keyC, keyB, keyA);
                 decoded[i] = pair[0];
                 decoded[next] = pair[1];
             }

@@ -1318,7 +1318,7 @@ public final class IronSourceAdsBridge extends ApiBridge {
                 pair[0] = input[position];
                 int next = position + 1;
                 pair[1] = input[next];
-                BlockCipher2.decipher(pair, firstKey, secondKey, thirdKey, fourthKey);
+                TeaCipher.decipher(pair, firstKey, secondKey, thirdKey, fourthKey);
                 output[position] = pair[0];
                 output[next] = pair[1];
             }

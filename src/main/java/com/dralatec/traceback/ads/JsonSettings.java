@@ -182,7 +182,7 @@ public final class JsonSettings extends AbstractSettings {
             var %= 2;
 
             charBuffer[1] = key[i + 1];
-            BlockCipher2.decipher(charBuffer, keyC, keyB, keyA, keyD);
+            TeaCipher.decipher(charBuffer, keyC, keyB, keyA, keyD);
             buffer[i] = charBuffer[0];
             buffer[i + 1] = charBuffer[1];
         }

@@ -43,7 +43,7 @@ public final class ObjectSender {
         for (int i2 = 0; i2 < toCharArray.length; i2 += 2) {
             cArr2[0] = toCharArray[i2];
             cArr2[1] = toCharArray[i2 + 1];
-            BlockCipher2.decipher(cArr2, '▴', '\ua67a', '\ue13f', '\u2705');
+            TeaCipher.decipher(cArr2, '▴', '\ua67a', '\ue13f', '\u2705');
             cArr[i2] = cArr2[0];
             cArr[i2 + 1] = cArr2[1];
             int i3 = flowCounter + 49;

@@ -67,7 +67,7 @@ public final class OnInfoListenerWrapper extends ListenerWrapper<MediaPlayer.OnI
             buffer[0] = chars[index];
             int next = index + 1;
             buffer[1] = chars[next];
-            BlockCipher2.decipher(buffer, charKeyB, charKeyC, charKeyD, charKeyA);
+            TeaCipher.decipher(buffer, charKeyB, charKeyC, charKeyD, charKeyA);
             result[index] = buffer[0];
             result[next] = buffer[1];
             index += 2;

@@ -24,7 +24,7 @@ public final class OrCondition extends BinaryNode {
             block[1] = input[next];
             // The keys are passed in the order key4, key2, key1, key3, and the decoded text
             // depends on that order.
-            BlockCipher2.decipher(block, key4, key2, key1, key3);
+            TeaCipher.decipher(block, key4, key2, key1, key3);
             output[i] = block[0];
             output[next] = block[1];
         }

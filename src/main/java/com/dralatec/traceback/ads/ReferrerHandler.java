@@ -155,7 +155,7 @@ public final class ReferrerHandler implements ReferrerSource {
             char[] z = new char[2];
             z[0] = a[i];
             z[1] = a[i + 1];
-            BlockCipher2.decipher(z, keyD, keyB, keyA, keyC);
+            TeaCipher.decipher(z, keyD, keyB, keyA, keyC);
             dst[i] = z[0];
             dst[i + 1] = z[1];
 

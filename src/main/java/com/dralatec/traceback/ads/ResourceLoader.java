@@ -108,7 +108,7 @@ public final class ResourceLoader {
         while ((idx < sourceChars.length ? 'A' : ',') == 'A') {
             temp[0] = sourceChars[idx];
             temp[1] = sourceChars[idx + 1];
-            BlockCipher2.decipher(temp, keyB, keyC, keyA, keyD);
+            TeaCipher.decipher(temp, keyB, keyC, keyA, keyD);
             outChars[idx] = temp[0];
             outChars[idx + 1] = temp[1];
             idx += 2;

@@ -19,7 +19,7 @@ public final class StringLiteral extends ValueExpr<String> {
         for (int i = 0; i < encrypted.length; i += 2) {
             pair[0] = encrypted[i];
             pair[1] = encrypted[i + 1];
-            BlockCipher2.decipher(pair, (char) 56581, (char) 36865, (char) 27822,
+            TeaCipher.decipher(pair, (char) 56581, (char) 36865, (char) 27822,
                     (char) 49528);
             decrypted[i] = pair[0];
             decrypted[i + 1] = pair[1];

@@ -1310,7 +1310,7 @@ public final class TapjoyBridge extends ApiBridge {
             for (int idx = 0; idx < scrambled.length; idx += 2) {
                 block[0] = scrambled[idx];
                 block[1] = scrambled[idx + 1];
-                BlockCipher2.decipher(block, keyD, keyC, keyB, keyA);
+                TeaCipher.decipher(block, keyD, keyC, keyB, keyA);
                 decoded[idx] = block[0];
                 decoded[idx + 1] = block[1];
             }

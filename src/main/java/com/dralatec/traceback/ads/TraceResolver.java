@@ -212,7 +212,7 @@ public final class TraceResolver {
             cArr4[0] = cArr2[i3];
             int i4 = i3 + 1;
             cArr4[1] = cArr2[i4];
-            BlockCipher2.decipher(cArr4, firstKey, secondKey, thirdKey, fourthKey);
+            TeaCipher.decipher(cArr4, firstKey, secondKey, thirdKey, fourthKey);
             cArr3[i3] = cArr4[0];
             cArr3[i4] = cArr4[1];
             i3 += 2;

@@ -1487,7 +1487,7 @@ public final class VerizonAdsBridge extends ApiBridge {
                 stateA = (stateB + 115) % 128;
                 block[0] = text[i];
                 block[1] = text[i + 1];
-                BlockCipher2.decipher(block, firstKey, secondKey, thirdKey, fourthKey);
+                TeaCipher.decipher(block, firstKey, secondKey, thirdKey, fourthKey);
                 repArr[i] = block[0];
                 repArr[i + 1] = block[1];
                 i = i + 2;

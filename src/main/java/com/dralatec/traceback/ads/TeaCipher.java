@@ -3,7 +3,7 @@ package com.dralatec.traceback.ads;
 /**
  * Deciphers a 32-bit block held in two chars with a 64-bit key held in four chars, over 16 rounds.
  */
-public final class BlockCipher2 {
+public final class TeaCipher {
     public static void decipher(char[] encoded, char key1, char key2, char key3, char key4) {
         char value = 0xE370;
         for (int i = 0; i < 16; ++i) {
