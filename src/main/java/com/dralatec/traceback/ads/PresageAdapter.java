@@ -107,8 +107,8 @@ public final class PresageAdapter extends ApiBridge {
                 Object obj = parameters.get(0);
                 PresageInterstitialCallback presageInterstitialCallback =
                         (PresageInterstitialCallback) obj;
-                PresageAdapter.InterstitialListener2 obj2 =
-                        presageAdapter.new InterstitialListener2(presageInterstitialCallback,
+                PresageAdapter.InterstitialListener obj2 =
+                        presageAdapter.new InterstitialListener(presageInterstitialCallback,
                                 eventContext);
                 int next = PresageAdapter.counter + 71;
                 PresageAdapter.state = next % 128;
@@ -262,7 +262,7 @@ public final class PresageAdapter extends ApiBridge {
             case 7:
                 return PresageInterstitialCallback.class;
             case 8:
-                return InterstitialListener2.class;
+                return InterstitialListener.class;
             case 9:
                 return PresageOptinVideo.class;
             case 10:
@@ -509,7 +509,7 @@ public final class PresageAdapter extends ApiBridge {
         }
     }
 
-    class InterstitialListener2 implements ListenerSource, PresageInterstitialCallback {
+    class InterstitialListener implements ListenerSource, PresageInterstitialCallback {
         private static int counter;
         private static long key = -1062927544330125892L;
         private static int state = 1;
@@ -517,7 +517,7 @@ public final class PresageAdapter extends ApiBridge {
         private PresageInterstitialCallback callback;
         private EventContext context;
 
-        InterstitialListener2(PresageInterstitialCallback presageInterstitialCallback, EventContext
+        InterstitialListener(PresageInterstitialCallback presageInterstitialCallback, EventContext
                 eventContext) {
             this.callback = presageInterstitialCallback;
             this.context = eventContext;
@@ -673,7 +673,7 @@ public final class PresageAdapter extends ApiBridge {
             int next3 = counter + 113;
             state = next3 % 128;
             if (next3 % 2 == 0) {
-                ((InterstitialListener2) null).hashCode();
+                ((InterstitialListener) null).hashCode();
             }
         }
 
@@ -719,7 +719,7 @@ public final class PresageAdapter extends ApiBridge {
             state = current % 128;
             if (current % 2 == 0) {
                 try {
-                    ((InterstitialListener2) null).hashCode();
+                    ((InterstitialListener) null).hashCode();
                     return result;
                 } catch (Throwable th) {
                     throw th;
@@ -734,7 +734,7 @@ public final class PresageAdapter extends ApiBridge {
             int next = counter + 89;
             state = next % 128;
             if (next % 2 == 0) {
-                ((InterstitialListener2) null).hashCode();
+                ((InterstitialListener) null).hashCode();
                 if (text != null) {
                     source = text.toCharArray();
                 }
