@@ -1700,7 +1700,7 @@ public abstract class AbstractInterstitialAd extends ApiBridge {
                 case 104:
                     return MediaViewListenerWrapper.class;
                 case 105:
-                    return BannerListener2.class;
+                    return BannerListenerWrapper.class;
                 case 106:
                     // This is fully qualified because the simple name AbstractJSActivity is
                     // already imported from the video.js.activity package and used for index 5.
@@ -1843,9 +1843,9 @@ public abstract class AbstractInterstitialAd extends ApiBridge {
             return wrapper;
         }
 
-        static BannerListener2 newBannerListener(AdListenerHub hub, BannerAdListener listener,
+        static BannerListenerWrapper newBannerListener(AdListenerHub hub, BannerAdListener listener,
                 EventContext context) {
-            BannerListener2 wrapper = hub.new BannerListener2(listener, context);
+            BannerListenerWrapper wrapper = hub.new BannerListenerWrapper(listener, context);
             counter = (currentState + 47) % 128;
             return wrapper;
         }
@@ -1928,10 +1928,10 @@ public abstract class AbstractInterstitialAd extends ApiBridge {
          * through invokeCallback and then passed on to the wrapped listener. The wrapped listener
          * may be null; in that case events are only reported.
          */
-        class BannerListener2 implements BannerAdListener, ListenerSource {
+        class BannerListenerWrapper implements BannerAdListener, ListenerSource {
 
             /**
-             * listenerState and listenerCounter are shared by all BannerListener2 instances and
+             * listenerState and listenerCounter are shared by all BannerListenerWrapper instances and
              * are kept in the range 0 to 127.
              */
             private static int listenerState = 1;
@@ -1952,7 +1952,7 @@ public abstract class AbstractInterstitialAd extends ApiBridge {
              * The adapter is the enclosing hub instance captured through AdListenerHub.this. Every
              * report from this wrapper goes to that hub's invokeCallback.
              */
-            BannerListener2(BannerAdListener aBannerAdListener, EventContext aEventContext) {
+            BannerListenerWrapper(BannerAdListener aBannerAdListener, EventContext aEventContext) {
                 adapter = AdListenerHub.this;
                 listener = aBannerAdListener;
                 request = aEventContext;
@@ -2053,7 +2053,7 @@ public abstract class AbstractInterstitialAd extends ApiBridge {
                     listenerState = next % 128;
                     listener.onCloseBanner();
                     if (next % 2 == 0) {
-                        ((BannerListener2) null).superHashCode();
+                        ((BannerListenerWrapper) null).superHashCode();
                     }
                 }
             }
@@ -2130,7 +2130,7 @@ public abstract class AbstractInterstitialAd extends ApiBridge {
                 int after = listenerCounter + 19;
                 listenerState = after % 128;
                 if (after % 2 == 0) {
-                    ((BannerListener2) null).superHashCode();
+                    ((BannerListenerWrapper) null).superHashCode();
                 }
             }
 
