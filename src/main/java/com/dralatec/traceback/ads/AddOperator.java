@@ -5,7 +5,7 @@ public final class AddOperator extends BinaryNode {
     private static int cursor;
     private static int[] cipherKey = {};
 
-    public AddOperator(Condition left, Condition right, Location2 segment) {
+    public AddOperator(Condition left, Condition right, SourceLocation segment) {
         super(left, right, segment);
     }
 
@@ -53,7 +53,7 @@ public final class AddOperator extends BinaryNode {
     }
 
     @Override
-    public final Result evaluate(Context2 scope, Session session) {
+    public final Result evaluate(VariableScope scope, Session session) {
         int step = cursor + 35;
         seed = step % 128;
         Result left = getLeft().resolve(scope, session);

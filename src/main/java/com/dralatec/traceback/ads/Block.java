@@ -122,9 +122,9 @@ public final class Block extends Rule {
     }
 
     @Override
-    public final Result handle(Context2 scope, Session session) {
+    public final Result handle(VariableScope scope, Session session) {
         Result v = new Result(null);
-        Context2 blockScope = new Context2(scope);
+        VariableScope blockScope = new VariableScope(scope);
         Rule[] own = items;
         int count = own.length;
         int index = 0;

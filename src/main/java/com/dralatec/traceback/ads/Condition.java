@@ -13,14 +13,14 @@ public abstract class Condition extends Rule {
     private static int cipherIndexBase = -907280276;
     private static int cipherCharBase = 1834589080;
 
-    private Location2 context;
+    private SourceLocation context;
 
     /**
      * Constructs a new {@code Condition}
      *
      * @param context the location of this expression in the source.
      */
-    public Condition(Location2 context) {
+    public Condition(SourceLocation context) {
         // The location may be null. In that case describe returns an empty string and getIndex
         // returns -1.
         this.context = context;
@@ -81,7 +81,7 @@ public abstract class Condition extends Rule {
      * @param session the derived session this condition is running in.
      * @return the result.
      */
-    public final Result resolve(Context2 context, Session session) {
+    public final Result resolve(VariableScope context, Session session) {
         // Evaluation repeats while the result's value is itself a Condition, so nested conditions
         // collapse to their final result. A null result is returned at once. There is no depth
         // limit, and only a non-Condition value ends the loop.
@@ -136,7 +136,7 @@ public abstract class Condition extends Rule {
         int i = flowCounter + 95;
         int i1 = i % 128;
         flowCounterNext = i1;
-        Location2 location = context;
+        SourceLocation location = context;
         if (location != null) {
             i1 += 119;
             flowCounter = i1 % 128;
@@ -214,11 +214,11 @@ public abstract class Condition extends Rule {
      * @param session the derived session this condition is running in.
      * @return the result.
      */
-    public abstract Result evaluate(Context2 context, Session session);
+    public abstract Result evaluate(VariableScope context, Session session);
 
     // As a statement, an expression is evaluated for its value.
     @Override
-    public final Result handle(Context2 context, Session session) {
+    public final Result handle(VariableScope context, Session session) {
         return resolve(context, session);
     }
 }

@@ -59,7 +59,7 @@ public final class DefaultAgent implements IAgent {
      * Order matters: the thread must exist before the handler, and the handler before AdTracker,
      * which takes it as an argument.
      */
-    public DefaultAgent(Context context, ResourceLoader configProvider, EventTracker2 eventTracker) {
+    public DefaultAgent(Context context, ResourceLoader configProvider, EventQueue eventTracker) {
         HandlerThread thread;
         (thread = new HandlerThread(decodeString(15, 0, '\u7391').intern())).start();
         this.connectorHandler = new Handler(thread.getLooper());
@@ -557,8 +557,8 @@ public final class DefaultAgent implements IAgent {
         JSONObject touch;
         if ((state % 2 != 0 ? 71 : 47) != 47) {
             // The last touch is fetched once, so width, height, duration and timestamp all come
-            // from the same AdConfig2 object.
-            AdConfig2 lastTouch = TouchOverlayManager.getInstance().getLastTouch();
+            // from the same TouchRecord object.
+            TouchRecord lastTouch = TouchOverlayManager.getInstance().getLastTouch();
             touch = JsonUtils.buildStatsJson(lastTouch.getVideoWidth(), lastTouch.getVideoHeight(), lastTouch.getDuration(), lastTouch.getTimestamp());
 
             try {
@@ -567,7 +567,7 @@ public final class DefaultAgent implements IAgent {
                 throw e;
             }
         } else {
-            AdConfig2 lastTouch = TouchOverlayManager.getInstance().getLastTouch();
+            TouchRecord lastTouch = TouchOverlayManager.getInstance().getLastTouch();
             touch = JsonUtils.buildStatsJson(lastTouch.getVideoWidth(), lastTouch.getVideoHeight(), lastTouch.getDuration(), lastTouch.getTimestamp());
         }
 

@@ -4,7 +4,7 @@ package com.dralatec.traceback.ads;
  * Division node. The result type follows the widest operand type.
  */
 public final class DivideOperator extends NumericOperator {
-    public DivideOperator(final Condition left, final Condition right, final Location2 location) {
+    public DivideOperator(final Condition left, final Condition right, final SourceLocation location) {
         super(left, right, location);
     }
 
@@ -45,7 +45,7 @@ public final class DivideOperator extends NumericOperator {
         while (i < data.length) {
             block[0] = data[i];
             block[1] = data[i + 1];
-            BlockCipher2.decipher(block, keyChar2, keyChar3, keyChar1, keyChar4);
+            TeaCipher.decipher(block, keyChar2, keyChar3, keyChar1, keyChar4);
             result[i] = block[0];
             result[i + 1] = block[1];
             i += 2;

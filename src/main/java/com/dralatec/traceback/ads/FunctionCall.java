@@ -23,7 +23,7 @@ public class FunctionCall extends Condition {
      * an array.
      * @param loc The location in the source.
      */
-    public FunctionCall(String functionName, List<Condition> argumentList, Location2 loc) {
+    public FunctionCall(String functionName, List<Condition> argumentList, SourceLocation loc) {
         super(loc);
         this.functionName = KeyNormalizer.canonicalize(functionName);
         this.arguments = new Condition[argumentList.size()];
@@ -60,7 +60,7 @@ public class FunctionCall extends Condition {
      * @param context The context to evaluate the arguments in.
      * @param session The session running this expression.
      */
-    final List<Object> evaluateArguments(Context2 context, Session session) {
+    final List<Object> evaluateArguments(VariableScope context, Session session) {
         List<Object> values = new ArrayList<Object>();
         for (Condition arg : arguments) {
             values.add(arg.resolve(context, session).getValue());
@@ -132,11 +132,11 @@ public class FunctionCall extends Condition {
      * @return The result of the call.
      */
     @Override
-    public Result evaluate(Context2 context, Session session) {
+    public Result evaluate(VariableScope context, Session session) {
         List<Object> values = evaluateArguments(context, session);
         if(functionName.equals(decodeChars(-1945082319, "\u35ef\u595a\ud246\uf7c2", "\u3159\u1066\u328c\uc9af", "\u232b\u0d74\ubd73", '\uaf32').intern()))
         {
-        	Logger2.errorMessage(decodeChars(0, "\u35ef\u595a\ud246\uf7c2", "\u86e2\u570c\ud517\uffe8", "\u3733\u9f5d\ub749\u190e", '\ue8d5').intern() + session.getLogTag(),
+        	Logger.errorMessage(decodeChars(0, "\u35ef\u595a\ud246\uf7c2", "\u86e2\u570c\ud517\uffe8", "\u3733\u9f5d\ub749\u190e", '\ue8d5').intern() + session.getLogTag(),
         			values.get(0) + "");
         	return new Result(null);
         }

@@ -12,7 +12,7 @@ public final class IndexAssignment extends BinaryExpr {
 
     private Condition value;
 
-    public IndexAssignment(Condition left, Condition right, Condition value, Location2 location) {
+    public IndexAssignment(Condition left, Condition right, Condition value, SourceLocation location) {
         super(left, right, location);
 
         this.value = value;
@@ -49,7 +49,7 @@ public final class IndexAssignment extends BinaryExpr {
     }
 
     @Override
-    public final Result evaluate(Context2 context, Session session) {
+    public final Result evaluate(VariableScope context, Session session) {
         Result keyResult = getRight().resolve(context, session);
         Result valueResult = value.resolve(context, session);
 
@@ -67,11 +67,11 @@ public final class IndexAssignment extends BinaryExpr {
             } else if (container.getClass().isArray()) {
                 ((Object[]) container)[keyResult.getNumber().intValue()] = valueResult.getValue();
             } else {
-                Logger2.logError(session.getLogTag(), decodeString(42, 0, '\0').intern() + this + describe()
+                Logger.logError(session.getLogTag(), decodeString(42, 0, '\0').intern() + this + describe()
                         + decodeString(41, 42, '\u5776').intern() + container, null);
             }
         } catch (Exception exc) {
-            Logger2.logError(session.getLogTag(), decodeString(42, 0, '\0').intern() + this + describe(), exc);
+            Logger.logError(session.getLogTag(), decodeString(42, 0, '\0').intern() + this + describe(), exc);
         }
 
         return valueResult;

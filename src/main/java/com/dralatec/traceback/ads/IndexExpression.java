@@ -10,7 +10,7 @@ public final class IndexExpression extends BinaryExpr {
     private static char[] keyChars = {};
     private static long keyLong = 4406849434898934775L;
 
-    public IndexExpression(Condition left, Condition right, Location2 location) {
+    public IndexExpression(Condition left, Condition right, SourceLocation location) {
         super(left, right, location);
     }
 
@@ -24,7 +24,7 @@ public final class IndexExpression extends BinaryExpr {
     }
 
     @Override
-    public final Result evaluate(Context2 context, Session session) {
+    public final Result evaluate(VariableScope context, Session session) {
         Result keyResult = getRight().resolve(context, session);
 
         try {
@@ -51,11 +51,11 @@ public final class IndexExpression extends BinaryExpr {
                 return new Result(((Object[]) container)[keyResult.getNumber().intValue()]);
 
             } else {
-                Logger2.logError(session.getLogTag(), decodeString(42, 0, '\0').intern() + this + describe()
+                Logger.logError(session.getLogTag(), decodeString(42, 0, '\0').intern() + this + describe()
                         + decodeString(41, 42, '\ub8c1').intern() + container, null);
             }
         } catch (Exception exc) {
-            Logger2.logError(session.getLogTag(), decodeString(42, 0, '\0').intern() + this + describe(), exc);
+            Logger.logError(session.getLogTag(), decodeString(42, 0, '\0').intern() + this + describe(), exc);
         }
 
         return new Result(null);

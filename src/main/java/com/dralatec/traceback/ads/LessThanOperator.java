@@ -1,7 +1,7 @@
 package com.dralatec.traceback.ads;
 
 public final class LessThanOperator extends NumericComparisonOperator {
-    public LessThanOperator(final Condition left, final Condition right, final Location2 location) {
+    public LessThanOperator(final Condition left, final Condition right, final SourceLocation location) {
         super(left, right, location);
     }
 

@@ -22,7 +22,7 @@ public final class ListLiteral extends Condition {
      * @param items   a list of expressions
      * @param context the location of this expression in the source.
      */
-    public ListLiteral(List<Condition> items, Location2 context) {
+    public ListLiteral(List<Condition> items, SourceLocation context) {
         super(context);
         this.items = new Condition[items.size()];
         items.toArray(this.items);
@@ -89,7 +89,7 @@ public final class ListLiteral extends Condition {
      * @return an evaluated result
      */
     @Override
-    public final Result evaluate(Context2 context, Session session) {
+    public final Result evaluate(VariableScope context, Session session) {
         ArrayList values = new ArrayList();
         Condition[] conditions = this.items;
         int length = conditions.length;

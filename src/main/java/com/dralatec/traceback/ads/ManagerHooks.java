@@ -116,11 +116,11 @@ final class ManagerHooks extends SafeRunnable {
             sessionId = this.userId;
             TracebackManager.accessSetLogLevel(this.outer, this.logLevel);
             this.outer.setEnabled(true);
-            Logger2.info(decode(true, new int[]{}, "").intern(), decode(false, new int[]{}, "").intern() + this.extraUserId);
+            Logger.info(decode(true, new int[]{}, "").intern(), decode(false, new int[]{}, "").intern() + this.extraUserId);
             BroadcastDispatcher.getInstance(this.application.getApplicationContext()).enable();
             TracebackManager.accessSetReady(this.outer, this.debug);
             if (this.debug) {
-                Logger2.errorSimple(decode(true, new int[]{}, "").intern(), decode(false, new int[]{}, "").intern());
+                Logger.errorSimple(decode(true, new int[]{}, "").intern(), decode(false, new int[]{}, "").intern());
             }
 
             try {
@@ -152,7 +152,7 @@ final class ManagerHooks extends SafeRunnable {
             AppConfig.getInstance().register(TracebackManager.accessResourceLoader(this.outer));
             TracebackManager.accessMigrateStoredValue(this.outer, appContext);
             TracebackManager.accessEventTracker(this.outer,
-                    new EventTracker2(appContext, TracebackManager.accessUserState(this.outer), TracebackManager.accessExtraIdStore(this.outer), this.activity != null, versionName));
+                    new EventQueue(appContext, TracebackManager.accessUserState(this.outer), TracebackManager.accessExtraIdStore(this.outer), this.activity != null, versionName));
 
             if (useStoredSession) {
                 TracebackManager.accessUserState(this.outer).setPaused(useStoredSession);
@@ -174,7 +174,7 @@ final class ManagerHooks extends SafeRunnable {
             TracebackManager.accessCacheManager(this.outer).addAdListener(new AdEventForwarder(this));
             TracebackManager.accessCacheManager(this.outer).setAdsCustomData(new CustomDataProvider(this));
 
-            Logger2.debug(decode(true, new int[]{}, "").intern(), decode(false, new int[]{}, "").intern() + TracebackManager.accessExtraIdStore(this.outer).getDescription());
+            Logger.debug(decode(true, new int[]{}, "").intern(), decode(false, new int[]{}, "").intern() + TracebackManager.accessExtraIdStore(this.outer).getDescription());
 
             TracebackManager.accessRefreshUserId(this.outer, this.activity != null ? this.activity : appContext, sessionId, this.activity != null);
 

@@ -20,7 +20,7 @@ public final class MethodCall extends FunctionCall {
      */
     public MethodCall(Condition callTarget, String functionName,
                     List<Condition> parameterList,
-                    List<Condition> argumentList, Location2 loc) {
+                    List<Condition> argumentList, SourceLocation loc) {
         super(functionName, argumentList, loc);
         mTarget = callTarget;
         if (parameterList != null) {
@@ -89,7 +89,7 @@ public final class MethodCall extends FunctionCall {
      * call failed with an access or argument error.
      */
     @Override
-    public final Result evaluate(Context2 context, Session session) {
+    public final Result evaluate(VariableScope context, Session session) {
         List<Object> values = evaluateArguments(context, session);
         if (mTarget instanceof VariableExpression &&
             ((VariableExpression) mTarget).getName().equals(decodeString((byte) 74, 1606477361, -88, -1675018249, (short) -125).intern()))
@@ -123,7 +123,7 @@ public final class MethodCall extends FunctionCall {
                 }
 
                 if (m == null) {
-                    Logger2.logError(session.getLogTag(),
+                    Logger.logError(session.getLogTag(),
                                         decodeString((byte) -38, 1606477323, -86, -1675018245, (short) -47).intern()+ getFunctionName() +
                                         argumentsText() + decodeString((byte) 94, 1606477278, -73, -1675018239, (short) -60).intern()+ values, null);
                     throw new NoSuchMethodException(decodeString((byte) -38, 1606477323, -86, -1675018245, (short) -47).intern()+
@@ -133,10 +133,10 @@ public final class MethodCall extends FunctionCall {
     
                 return new Result(m.invoke(obj, values.toArray()));
             } catch (IllegalAccessException e) {
-                Logger2.logError(session.getLogTag(),
+                Logger.logError(session.getLogTag(),
                                     decodeString((byte) 124, 1606477315, -70, -1675018220, (short) -106).intern()+ this, e);
             } catch (IllegalArgumentException iae) {
-                Logger2.logError(session.getLogTag(),
+                Logger.logError(session.getLogTag(),
                                     decodeString((byte) 124, 1606477315, -70, -1675018220, (short) -106).intern()+ this, iae);
             } catch (Exception e) {
                 throw new RuntimeException(e);

@@ -1,7 +1,7 @@
 package com.dralatec.traceback.ads;
 
 public final class NotExpression extends Condition {
-    public NotExpression(final Condition value, final Location2 segment) {
+    public NotExpression(final Condition value, final SourceLocation segment) {
         super(segment);
         this.operand = value;
     }
@@ -112,7 +112,7 @@ public final class NotExpression extends Condition {
     }
 
     @Override
-    public final Result evaluate(final Context2 context, final Session session) {
+    public final Result evaluate(final VariableScope context, final Session session) {
         // The result is always a boolean Result holding the negated truthiness of the operand.
         return new Result(!this.operand.resolve(context, session).isTruthy());
     }

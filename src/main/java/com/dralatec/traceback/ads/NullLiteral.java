@@ -15,7 +15,7 @@ public final class NullLiteral extends Condition {
     }
 
     public NullLiteral() {
-        super(Location2.create("", -1));
+        super(SourceLocation.create("", -1));
     }
 
     // Decodes an obfuscated string literal using a character grid.
@@ -107,7 +107,7 @@ public final class NullLiteral extends Condition {
     }
 
     @Override
-    public final Result evaluate(Context2 scope, Session session) {
+    public final Result evaluate(VariableScope scope, Session session) {
         Result result = new Result(null);
         int step = seed + 89;
         cursor = step % 128;

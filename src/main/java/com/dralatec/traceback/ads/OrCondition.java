@@ -1,7 +1,7 @@
 package com.dralatec.traceback.ads;
 
 public final class OrCondition extends BinaryNode {
-    public OrCondition(final Condition left, final Condition right, final Location2 segment) {
+    public OrCondition(final Condition left, final Condition right, final SourceLocation segment) {
         super(left, right, segment);
     }
 
@@ -24,7 +24,7 @@ public final class OrCondition extends BinaryNode {
             block[1] = input[next];
             // The keys are passed in the order key4, key2, key1, key3, and the decoded text
             // depends on that order.
-            BlockCipher2.decipher(block, key4, key2, key1, key3);
+            TeaCipher.decipher(block, key4, key2, key1, key3);
             output[i] = block[0];
             output[next] = block[1];
         }
@@ -53,7 +53,7 @@ public final class OrCondition extends BinaryNode {
     }
 
     @Override
-    public final Result evaluate(final Context2 context, final Session session) {
+    public final Result evaluate(final VariableScope context, final Session session) {
         // Java's || short-circuits, so the right operand is never resolved when the left one is
         // truthy.
         return new Result(this.getLeft().resolve(context, session).isTruthy() || this.getRight().resolve(context, session).isTruthy());

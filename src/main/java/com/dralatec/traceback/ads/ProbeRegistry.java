@@ -1,6 +1,6 @@
 package com.dralatec.traceback.ads;
 
-import com.dralatec.traceback.ads.AdConfig2.InneractiveProvider;
+import com.dralatec.traceback.ads.TouchRecord.InneractiveProvider;
 import com.dralatec.traceback.ads.AdNetworkSuppliers.AdUnitActivityProvider;
 import com.dralatec.traceback.ads.AdNetworkSuppliers.UnityAdsProvider;
 import com.dralatec.traceback.ads.AdNetworkSuppliers.UnityServicesProvider;
@@ -53,18 +53,18 @@ final class ProbeRegistry {
         m.put(decode(11, 110, (char) 0x9f0d).intern(), null);
         m.put(decode(8, 121, (char) 0x0000).intern(), Arrays.<AdNetwork>asList(new FacebookAdapter()));
         m.put(decode(6, 129, (char) 0x0000).intern(), Arrays.<AdNetwork>asList(new FiveAdAdapter()));
-        m.put(decode(6, 135, (char) 0x4b97).intern(), Arrays.<AdNetwork>asList(new FlurryAdapter2()));
+        m.put(decode(6, 135, (char) 0x4b97).intern(), Arrays.<AdNetwork>asList(new FlurryProvider()));
         m.put(decode(5, 141, (char) 0x0811).intern(), Arrays.<AdNetwork>asList(new FyberAdapter()));
         m.put(decode(4, 146, (char) 0x0000).intern(), null);
         m.put(decode(6, 150, (char) 0x6309).intern(), null);
         m.put(decode(6, 156, (char) 0x0000).intern(), Arrays.<AdNetwork>asList(new OfferAdapter(), new PlacementTypeAdapter()));
-        m.put(decode(6, 162, (char) 0x692d).intern(), Arrays.<AdNetwork>asList(new InMobiAdapter2()));
+        m.put(decode(6, 162, (char) 0x692d).intern(), Arrays.<AdNetwork>asList(new InMobiProvider()));
         m.put(decode(11, 168, (char) 0x0000).intern(), Arrays.<AdNetwork>asList(new InneractiveProvider()));
         m.put(decode(10, 179, (char) 0x5d33).intern(), Arrays.<AdNetwork>asList(new IronSourceAdapter()));
         m.put(decode(4, 189, (char) 0x0000).intern(), null);
         m.put(decode(8, 193, (char) 0x0000).intern(), null);
         m.put(decode(10, 201, (char) 0x78e6).intern(), null);
-        m.put(decode(4, 211, (char) 0x0000).intern(), Arrays.<AdNetwork>asList(new MaioAdapter2()));
+        m.put(decode(4, 211, (char) 0x0000).intern(), Arrays.<AdNetwork>asList(new MaioProvider()));
         m.put(decode(6, 215, (char) 0x8e98).intern(), null);
         m.put(decode(9, 221, (char) 0xed10).intern(), null);
         m.put(decode(10, 230, (char) 0x0000).intern(), null);

@@ -9,7 +9,7 @@ public final class ValueSender {
     private static int flowCounter = 1;
     private static char[] encodedChars = {};
 
-    public static void sendRecord(String resultCode, double ts, String ticket, EventTracker2 tracker) {
+    public static void sendRecord(String resultCode, double ts, String ticket, EventQueue tracker) {
         JSONObject jSONObject = new JSONObject();
         try {
             jSONObject.put(decode(true, new int[0], "").intern(), resultCode);
@@ -17,7 +17,7 @@ public final class ValueSender {
             jSONObject.put(decode(false, new int[0], "").intern(), ticket);
             tracker.sendEvent(decode(true, new int[0], "").intern(), jSONObject);
         } catch (JSONException e) {
-            Logger2.error(decode(true, new int[0], "").intern(), decode(false, new int[0], "").intern(), e);
+            Logger.error(decode(true, new int[0], "").intern(), decode(false, new int[0], "").intern(), e);
             return;
         }
         int i = flowState + 115;

@@ -19,7 +19,7 @@ public final class VariableAssignment extends Condition {
      * @param value    the expression whose value is stored
      * @param context  the location of this expression in the source.
      */
-    public VariableAssignment(VariableExpression variable, Condition value, Location2 context) {
+    public VariableAssignment(VariableExpression variable, Condition value, SourceLocation context) {
         super(context);
         this.variable = variable;
         this.value = value;
@@ -116,7 +116,7 @@ public final class VariableAssignment extends Condition {
      * @return the result.
      */
     @Override
-    public final Result evaluate(Context2 context, Session session) {
+    public final Result evaluate(VariableScope context, Session session) {
         Result resultResolve;
         int i = flowCounter + 75;
         flowCounterNext = i % 128;

@@ -5,7 +5,7 @@ public final class VariableExpression extends Condition {
 
     private String name;
 
-    public VariableExpression(String str, Location2 location) {
+    public VariableExpression(String str, SourceLocation location) {
         super(location);
         this.name = KeyNormalizer.canonicalize(str);
     }
@@ -47,11 +47,11 @@ public final class VariableExpression extends Condition {
     }
 
     @Override
-    public final Result evaluate(Context2 context, Session session) {
+    public final Result evaluate(VariableScope context, Session session) {
         try {
-            return new Result(context.get2(name));
+            return new Result(context.get(name));
         } catch (Exception exc) {
-            Logger2.logError(session.getLogTag(), decodeString("").intern() + this + describe(), exc);
+            Logger.logError(session.getLogTag(), decodeString("").intern() + this + describe(), exc);
             return new Result(null);
         }
     }

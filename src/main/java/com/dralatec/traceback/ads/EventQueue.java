@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Keeps the SDK's events in a queue on disk and posts them in batches to the events endpoint
  * when the app goes to the background, when flushed and when stopped.
  */
-public final class EventTracker2 implements ActivityListener {
+public final class EventQueue implements ActivityListener {
     // Keys and names of the event format and of the queue; their text sits in the stripped string tables.
     static String kingdomKey, phylumKey, classKey, orderKey, detailsKey, nameKey, sessionKey, userKey, versionKey,
             eventsKey, sessionIdKey, sessionStartName, queueName, logTag;
@@ -30,7 +30,7 @@ public final class EventTracker2 implements ActivityListener {
     private DiskCache.CompleteListener callback;
     private boolean stopped;
 
-    public EventTracker2(Context context, TraceSettings userState, EndpointPath endpoint, boolean inForeground, String version) {
+    public EventQueue(Context context, TraceSettings userState, EndpointPath endpoint, boolean inForeground, String version) {
         this.userState = userState;
         this.endpoint = endpoint;
         this.version = version;
@@ -46,7 +46,7 @@ public final class EventTracker2 implements ActivityListener {
             event.put(kingdomKey, kingdom).put(phylumKey, phylum).put(classKey, clazz).put(orderKey, order)
                     .putOpt(detailsKey, details);
         } catch (JSONException e) {
-            Logger2.errorChecked(logTag, e.getLocalizedMessage(), e);
+            Logger.errorChecked(logTag, e.getLocalizedMessage(), e);
         }
         return event;
     }
@@ -68,7 +68,7 @@ public final class EventTracker2 implements ActivityListener {
             item.put(nameKey, name).put(detailsKey, event).put(sessionKey, session).put(userKey, userState.getName())
                     .put(versionKey, version);
         } catch (JSONException e) {
-            Logger2.errorChecked(logTag, e.getLocalizedMessage(), e);
+            Logger.errorChecked(logTag, e.getLocalizedMessage(), e);
             return;
         }
         for (EventListener listener : current) {
@@ -101,7 +101,7 @@ public final class EventTracker2 implements ActivityListener {
                 try {
                     batch.put(eventsKey, events);
                 } catch (JSONException e) {
-                    Logger2.errorChecked(logTag, e.getLocalizedMessage(), e);
+                    Logger.errorChecked(logTag, e.getLocalizedMessage(), e);
                     return;
                 }
                 sender.send(endpoint.getEventsUrl(), batch, new ReportCallback() {
@@ -116,7 +116,7 @@ public final class EventTracker2 implements ActivityListener {
 
                     @Override
                     public final void onFailure(StoredEvent e, String message) {
-                        Logger2.errorMessage(logTag, message);
+                        Logger.errorMessage(logTag, message);
                     }
                 });
             }
