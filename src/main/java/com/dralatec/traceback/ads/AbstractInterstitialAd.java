@@ -158,10 +158,10 @@ public abstract class AbstractInterstitialAd extends ApiBridge {
         }
 
         @Override
-        final Map<String, ApiBridge.Handler2> getHandlers() {
-            Map<String, ApiBridge.Handler2> handlers = super.getHandlers();
+        final Map<String, ApiBridge.CallHandler> getHandlers() {
+            Map<String, ApiBridge.CallHandler> handlers = super.getHandlers();
             final InteractiveAdHandler interactiveAdHandler = this;
-            handlers.put(decodeLiteral(0, "\0\0\0\0", "", "", '\udf9a').intern(), new ApiBridge.Handler2() {
+            handlers.put(decodeLiteral(0, "\0\0\0\0", "", "", '\udf9a').intern(), new ApiBridge.CallHandler() {
                 @Override
                 public final Object handle(List<Object> list, EventContext eventContext) {
                     return InteractiveAdHandler.createListenerWrapper(interactiveAdHandler, (InteractiveAdsListener) list.get(0), eventContext);
@@ -418,7 +418,7 @@ public abstract class AbstractInterstitialAd extends ApiBridge {
     }
 
     /**
-     * Maps ad SDK callback and listener-registration names to Handler2 instances and passes itself
+     * Maps ad SDK callback and listener-registration names to CallHandler instances and passes itself
      * into every listener wrapper it creates.
      *
      * A concrete subclass nested inside its own superclass. findClass works in two steps: the name
@@ -619,11 +619,11 @@ public abstract class AbstractInterstitialAd extends ApiBridge {
         }
 
         @Override
-        Map<String, Handler2> getHandlers() {
+        Map<String, CallHandler> getHandlers() {
             // A new map is built on every call, so callers can change it freely. The keys are
             // interned decoded names, and a duplicate key would silently replace the earlier
             // handler.
-            Map<String, Handler2> handlers = new HashMap<>();
+            Map<String, CallHandler> handlers = new HashMap<>();
             handlers.put(decodeString(15, 2834, '\u61db').intern(), new AdLoadedHandler());
             handlers.put(decodeString(13, 2849, '\0').intern(), new AdLoadFailedHandler());
             handlers.put(decodeString(14, 2862, '\uc243').intern(), new AdClickedHandler());
@@ -641,43 +641,43 @@ public abstract class AbstractInterstitialAd extends ApiBridge {
             // Each wrapping handler reads only the first argument and casts it to the expected
             // listener type. An empty list throws IndexOutOfBoundsException, and an argument of
             // another type throws ClassCastException.
-            handlers.put(decodeString(29, 2966, '\0').intern(), new Handler2() {
+            handlers.put(decodeString(29, 2966, '\0').intern(), new CallHandler() {
                 @Override
                 public final Object handle(List<Object> list, EventContext context) {
                     return AdListenerHub.newInterVideoOutListenerWrapper(owner, (InterVideoOutListener) list.get(0), context);
                 }
             });
-            handlers.put(decodeString(28, 2995, '\0').intern(), new Handler2() {
+            handlers.put(decodeString(28, 2995, '\0').intern(), new CallHandler() {
                 @Override
                 public final Object handle(List<Object> list, EventContext context) {
                     return AdListenerHub.newInterstitialListenerWrapper(owner, (InterstitialListener) list.get(0), context);
                 }
             });
-            handlers.put(decodeString(33, 3023, '\0').intern(), new Handler2() {
+            handlers.put(decodeString(33, 3023, '\0').intern(), new CallHandler() {
                 @Override
                 public final Object handle(List<Object> list, EventContext context) {
                     return AdListenerHub.newInterstitialVideoListenerWrapper(owner, (InterstitialVideoListener) list.get(0), context);
                 }
             });
-            handlers.put(decodeString(27, 3056, '\u4181').intern(), new Handler2() {
+            handlers.put(decodeString(27, 3056, '\u4181').intern(), new CallHandler() {
                 @Override
                 public final Object handle(List<Object> list, EventContext context) {
                     return AdListenerHub.newRewardVideoListenerWrapper(owner, (RewardVideoListener) list.get(0), context);
                 }
             });
-            handlers.put(decodeString(30, 3083, '\u65ff').intern(), new Handler2() {
+            handlers.put(decodeString(30, 3083, '\u65ff').intern(), new CallHandler() {
                 @Override
                 public final Object handle(List<Object> list, EventContext context) {
                     return AdListenerHub.newNativeTrackingListenerWrapper(owner, (NativeListener.NativeTrackingListener) list.get(0), context);
                 }
             });
-            handlers.put(decodeString(24, 3113, '\u6554').intern(), new Handler2() {
+            handlers.put(decodeString(24, 3113, '\u6554').intern(), new CallHandler() {
                 @Override
                 public final Object handle(List<Object> list, EventContext context) {
                     return AdListenerHub.newNativeAdListenerWrapper(owner, (NativeListener.NativeAdListener) list.get(0), context);
                 }
             });
-            handlers.put(decodeString(27, 3137, '\u4c80').intern(), new Handler2() {
+            handlers.put(decodeString(27, 3137, '\u4c80').intern(), new CallHandler() {
                 @Override
                 public final Object handle(List<Object> list, EventContext context) {
                     return AdListenerHub.newMediaViewListenerWrapper(owner, (OnMTGMediaViewListener) list.get(0), context);
@@ -685,7 +685,7 @@ public abstract class AbstractInterstitialAd extends ApiBridge {
             });
             // The banner listener is registered last. Key order has no effect because the result
             // is a HashMap.
-            handlers.put(decodeString(24, 3164, '\0').intern(), new Handler2() {
+            handlers.put(decodeString(24, 3164, '\0').intern(), new CallHandler() {
                 @Override
                 public final Object handle(List<Object> list, EventContext context) {
                     return AdListenerHub.newBannerListener(owner, (BannerAdListener) list.get(0), context);
@@ -3604,70 +3604,70 @@ public abstract class AbstractInterstitialAd extends ApiBridge {
             }
         }
 
-        static final class AdLoadedHandler implements Handler2 {
+        static final class AdLoadedHandler implements CallHandler {
             @Override
             public final Object handle(List<Object> args, EventContext context) {
                 return getMIntegralSdk();
             }
         }
 
-        static final class AdLoadFailedHandler implements Handler2 {
+        static final class AdLoadFailedHandler implements CallHandler {
             @Override
             public final Object handle(List<Object> args, EventContext context) {
                 return getRewardVideoCampaign((MTGRewardVideoActivity) args.get(0));
             }
         }
 
-        static final class AdClickedHandler implements Handler2 {
+        static final class AdClickedHandler implements CallHandler {
             @Override
             public final Object handle(List<Object> args, EventContext context) {
                 return getCampaignPackageName((CampaignEx) args.get(0));
             }
         }
 
-        static final class AdReceivedHandler implements Handler2 {
+        static final class AdReceivedHandler implements CallHandler {
             @Override
             public final Object handle(List<Object> args, EventContext context) {
                 return clickUrlOf((CampaignEx) args.get(0));
             }
         }
 
-        static final class AdClosedHandler implements Handler2 {
+        static final class AdClosedHandler implements CallHandler {
             @Override
             public final Object handle(List<Object> args, EventContext context) {
                 return imageUrlOf((CampaignEx) args.get(0));
             }
         }
 
-        static final class AdShownHandler implements Handler2 {
+        static final class AdShownHandler implements CallHandler {
             @Override
             public final Object handle(List<Object> args, EventContext context) {
                 return getCampaignLinkType((CampaignEx) args.get(0));
             }
         }
 
-        static final class AdShowSuccessHandler implements Handler2 {
+        static final class AdShowSuccessHandler implements CallHandler {
             @Override
             public final Object handle(List<Object> args, EventContext context) {
                 return getCampaignIconUrl((CampaignEx) args.get(0));
             }
         }
 
-        static final class AdShowFailedHandler implements Handler2 {
+        static final class AdShowFailedHandler implements CallHandler {
             @Override
             public final Object handle(List<Object> args, EventContext context) {
                 return getCampaignId((CampaignEx) args.get(0));
             }
         }
 
-        static final class RewardVideoStartedHandler implements Handler2 {
+        static final class RewardVideoStartedHandler implements CallHandler {
             @Override
             public final Object handle(List<Object> args, EventContext context) {
                 return advIdOf((CampaignEx) args.get(0));
             }
         }
 
-        static final class RewardVideoEndHandler implements Handler2 {
+        static final class RewardVideoEndHandler implements CallHandler {
             @Override
             public final Object handle(List<Object> args, EventContext context) {
                 setBannerListener((MTGBannerView) args.get(0), (BannerAdListener) args.get(1));
@@ -3675,7 +3675,7 @@ public abstract class AbstractInterstitialAd extends ApiBridge {
             }
         }
 
-        static final class NativeVideoRewardHandler implements Handler2 {
+        static final class NativeVideoRewardHandler implements CallHandler {
             @Override
             public final Object handle(List<Object> args, EventContext context) {
                 return adTypeOf((CampaignEx) args.get(0));

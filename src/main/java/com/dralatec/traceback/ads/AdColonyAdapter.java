@@ -69,9 +69,9 @@ public final class AdColonyAdapter extends ApiBridge {
     }
 
     @Override
-    final Map<String, ApiBridge.Handler2> getHandlers() {
-        Map<String, ApiBridge.Handler2> handlers = new HashMap<>();
-        handlers.put(decodeString(11, 334, '\0').intern(), new ApiBridge.Handler2() {
+    final Map<String, ApiBridge.CallHandler> getHandlers() {
+        Map<String, ApiBridge.CallHandler> handlers = new HashMap<>();
+        handlers.put(decodeString(11, 334, '\0').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> args, EventContext context) {
                 AdColonyInterstitial interstitial = (AdColonyInterstitial) args.get(0);
@@ -89,7 +89,7 @@ public final class AdColonyAdapter extends ApiBridge {
                 return listener;
             }
         });
-        handlers.put(decodeString(16, 345, '\ufca8').intern(), new ApiBridge.Handler2() {
+        handlers.put(decodeString(16, 345, '\ufca8').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> args, EventContext context) {
                 InterstitialListenerWrapper interstitialListenerWrapper = AdColonyAdapter.this.new InterstitialListenerWrapper((AdColonyInterstitialListener) args.get(0), context);
@@ -106,7 +106,7 @@ public final class AdColonyAdapter extends ApiBridge {
                 }
             }
         });
-        handlers.put(decodeString(11, 361, '\0').intern(), new ApiBridge.Handler2() {
+        handlers.put(decodeString(11, 361, '\0').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> args, EventContext context) {
                 AdColonyInterstitial interstitial = (AdColonyInterstitial) args.get(0);
@@ -128,7 +128,7 @@ public final class AdColonyAdapter extends ApiBridge {
                 return null;
             }
         });
-        handlers.put(decodeString(13, 372, '\u43f2').intern(), new ApiBridge.Handler2() {
+        handlers.put(decodeString(13, 372, '\u43f2').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> args, EventContext context) {
                 AdColonyInterstitial interstitial = (AdColonyInterstitial) args.get(0);
@@ -158,7 +158,7 @@ public final class AdColonyAdapter extends ApiBridge {
                 }
             }
         });
-        handlers.put(decodeString(9, 385, '\uabb9').intern(), new ApiBridge.Handler2() {
+        handlers.put(decodeString(9, 385, '\uabb9').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> args, EventContext context) {
                 String zoneId = (String) args.get(0);
@@ -182,7 +182,7 @@ public final class AdColonyAdapter extends ApiBridge {
                 return Advertising.AdType.INTERSTITIAL.getValue();
             }
         });
-        handlers.put(decodeString(17, 394, '\u4d1d').intern(), new ApiBridge.Handler2() {
+        handlers.put(decodeString(17, 394, '\u4d1d').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> args, EventContext context) {
                 int step = stateIndex + 3;
@@ -202,7 +202,7 @@ public final class AdColonyAdapter extends ApiBridge {
                 return rewardListener;
             }
         });
-        handlers.put(decodeString(22, 411, '\ucd16').intern(), new ApiBridge.Handler2() {
+        handlers.put(decodeString(22, 411, '\ucd16').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> args, EventContext context) {
                 int argStep = stateIndex + 49;
@@ -226,7 +226,7 @@ public final class AdColonyAdapter extends ApiBridge {
                 return rewardListenerWrapper;
             }
         });
-        handlers.put(decodeString(17, 433, '\u6f9b').intern(), new ApiBridge.Handler2() {
+        handlers.put(decodeString(17, 433, '\u6f9b').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> args, EventContext context) {
                 int argStep = stateCounter + 119;
@@ -262,7 +262,7 @@ public final class AdColonyAdapter extends ApiBridge {
                 return null;
             }
         });
-        handlers.put(decodeString(8, 450, '\0').intern(), new ApiBridge.Handler2() {
+        handlers.put(decodeString(8, 450, '\0').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> args, EventContext context) {
                 int step = stateIndex + 3;
@@ -286,7 +286,7 @@ public final class AdColonyAdapter extends ApiBridge {
                 return option;
             }
         });
-        handlers.put(decodeString(15, 458, '\0').intern(), new ApiBridge.Handler2() {
+        handlers.put(decodeString(15, 458, '\0').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> args, EventContext context) {
                 AdColonyReward reward = (AdColonyReward) args.get(0);
@@ -300,7 +300,7 @@ public final class AdColonyAdapter extends ApiBridge {
                 return rewardAmount;
             }
         });
-        handlers.put(decodeString(13, 473, '\u04ed').intern(), new ApiBridge.Handler2() {
+        handlers.put(decodeString(13, 473, '\u04ed').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> args, EventContext context) {
                 AdColonyReward reward = (AdColonyReward) args.get(0);
@@ -321,7 +321,7 @@ public final class AdColonyAdapter extends ApiBridge {
                 return rewardName;
             }
         });
-        handlers.put(decodeString(15, 486, '\0').intern(), new ApiBridge.Handler2() {
+        handlers.put(decodeString(15, 486, '\0').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> args, EventContext context) {
                 AdColonyReward reward = (AdColonyReward) args.get(0);
@@ -335,7 +335,7 @@ public final class AdColonyAdapter extends ApiBridge {
                 return zoneId;
             }
         });
-        handlers.put(decodeString(15, 501, '\0').intern(), new ApiBridge.Handler2() {
+        handlers.put(decodeString(15, 501, '\0').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> args, EventContext context) {
                 AdColonyReward reward = (AdColonyReward) args.get(0);
@@ -349,7 +349,7 @@ public final class AdColonyAdapter extends ApiBridge {
                 return success;
             }
         });
-        handlers.put(decodeString(11, 516, '\u5f98').intern(), new ApiBridge.Handler2() {
+        handlers.put(decodeString(11, 516, '\u5f98').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> args, EventContext context) {
                 AdColonyZone zone = (AdColonyZone) args.get(0);
@@ -377,7 +377,7 @@ public final class AdColonyAdapter extends ApiBridge {
                 return zoneType;
             }
         });
-        handlers.put(decodeString(21, 527, '\0').intern(), new ApiBridge.Handler2() {
+        handlers.put(decodeString(21, 527, '\0').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> args, EventContext context) {
                 int step = stateIndex + 23;
@@ -407,7 +407,7 @@ public final class AdColonyAdapter extends ApiBridge {
                 return sdkVersion;
             }
         });
-        handlers.put(decodeString(10, 548, '\0').intern(), new ApiBridge.Handler2() {
+        handlers.put(decodeString(10, 548, '\0').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> args, EventContext context) {
                 AdColonyCustomMessage customMessage = (AdColonyCustomMessage) args.get(0);
@@ -428,7 +428,7 @@ public final class AdColonyAdapter extends ApiBridge {
                 }
             }
         });
-        handlers.put(decodeString(14, 558, '\uef28').intern(), new ApiBridge.Handler2() {
+        handlers.put(decodeString(14, 558, '\uef28').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> args, EventContext context) {
                 AdColonyCustomMessage customMessage = (AdColonyCustomMessage) args.get(0);

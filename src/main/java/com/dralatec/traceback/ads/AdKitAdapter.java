@@ -773,95 +773,95 @@ public final class AdKitAdapter extends ApiBridge {
     }
 
     @Override
-    final Map<String, ApiBridge.Handler2> getHandlers() {
-        Map<String, ApiBridge.Handler2> map = new HashMap<>();
-        map.put(decode(27, 1085, '\u3b9c').intern(), new ApiBridge.Handler2() {
+    final Map<String, ApiBridge.CallHandler> getHandlers() {
+        Map<String, ApiBridge.CallHandler> map = new HashMap<>();
+        map.put(decode(27, 1085, '\u3b9c').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> list, EventContext context) {
                 return AdKitAdapter.getPlayback((AdKitPlayer) list.get(0));
             }
         });
-        map.put(decode(31, 1112, '\0').intern(), new ApiBridge.Handler2() {
+        map.put(decode(31, 1112, '\0').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> list, EventContext context) {
                 return AdKitAdapter.getBrandName((WebViewMediaMetaData) list.get(0));
             }
         });
-        map.put(decode(16, 1143, '\0').intern(), new ApiBridge.Handler2() {
+        map.put(decode(16, 1143, '\0').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> list, EventContext context) {
                 return AdKitAdapter.getPackageId((AppInstallMediaMetaData) list.get(0));
             }
         });
-        map.put(decode(12, 1159, '\u0ffb').intern(), new ApiBridge.Handler2() {
+        map.put(decode(12, 1159, '\u0ffb').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> list, EventContext context) {
                 return AdKitAdapter.getAdMediaMetaData((AdKitAd) list.get(0));
             }
         });
-        map.put(decode(23, 1171, '\u178b').intern(), new ApiBridge.Handler2() {
+        map.put(decode(23, 1171, '\u178b').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> list, EventContext context) {
                 return AdKitAdapter.getUrl((WebViewMediaMetaData) list.get(0));
             }
         });
-        map.put(decode(22, 1194, '\uf89f').intern(), new ApiBridge.Handler2() {
+        map.put(decode(22, 1194, '\uf89f').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> list, EventContext context) {
                 return AdKitAdapter.getPublisherSlotId((AdKitTweakData) list.get(0));
             }
         });
-        map.put(decode(21, 1216, '\0').intern(), new ApiBridge.Handler2() {
+        map.put(decode(21, 1216, '\0').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> list, EventContext context) {
                 AdKitAdapter.setupListener((SnapAdKit) list.get(0), (SnapAdEventListener) list.get(1));
                 return null;
             }
         });
-        map.put(decode(29, 1237, '\uacff').intern(), new ApiBridge.Handler2() {
+        map.put(decode(29, 1237, '\uacff').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> list, EventContext context) {
                 return AdKitAdapter.getAppInstallBrandHeadline((AppInstallMediaMetaData) list.get(0));
             }
         });
-        map.put(decode(24, 1266, '\u5e06').intern(), new ApiBridge.Handler2() {
+        map.put(decode(24, 1266, '\u5e06').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> list, EventContext context) {
                 return AdKitAdapter.getSnapAdKit();
             }
         });
-        map.put(decode(18, 1290, '\u2eb8').intern(), new ApiBridge.Handler2() {
+        map.put(decode(18, 1290, '\u2eb8').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> list, EventContext context) {
                 return AdKitAdapter.getAssets((AdMediaMetaData) list.get(0));
             }
         });
-        map.put(decode(31, 1308, '\ucaec').intern(), new ApiBridge.Handler2() {
+        map.put(decode(31, 1308, '\ucaec').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> list, EventContext context) {
                 return AdKitAdapter.getLoadRewardedVideoAd((AdKitTweakData) list.get(0));
             }
         });
-        map.put(decode(24, 1339, '\u41e2').intern(), new ApiBridge.Handler2() {
+        map.put(decode(24, 1339, '\u41e2').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> list, EventContext context) {
                 return AdKitAdapter.getAppTitle((AppInstallMediaMetaData) list.get(0));
             }
         });
-        map.put(decode(22, 1363, '\0').intern(), new ApiBridge.Handler2() {
+        map.put(decode(22, 1363, '\0').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> list, EventContext context) {
                 return AdKitAdapter.getWebViewBrandHeadline((WebViewMediaMetaData) list.get(0));
             }
         });
         AdKitAdapter adapter = this;
-        map.put(decode(27, 1385, '\0').intern(), new ApiBridge.Handler2() {
+        map.put(decode(27, 1385, '\0').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> list, EventContext context) {
                 return AdKitAdapter.wrapAdEventListener(adapter, (SnapAdEventListener) list.get(0), context);
             }
         });
-        map.put(decode(39, 1412, '\0').intern(), new ApiBridge.Handler2() {
+        map.put(decode(39, 1412, '\0').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> list, EventContext context) {
                 return AdKitAdapter.wrapPlaybackListener(adapter, (PlaybackCorePlayerEventListener) list.get(0), context);

@@ -2,7 +2,7 @@ package com.dralatec.traceback.ads;
 
 import java.util.List;
 
-final class AdMobBridge$52 implements ApiBridge.Handler2 {
+final class AdMobBridge$52 implements ApiBridge.CallHandler {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
         return AdMobBridge.accessHandler52Arg(params, Object.class);

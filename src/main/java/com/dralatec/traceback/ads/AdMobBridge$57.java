@@ -2,7 +2,7 @@ package com.dralatec.traceback.ads;
 
 import java.util.List;
 
-final class AdMobBridge$57 implements ApiBridge.Handler2 {
+final class AdMobBridge$57 implements ApiBridge.CallHandler {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
         return AdMobBridge.accessHandler57Arg(params, Object.class);

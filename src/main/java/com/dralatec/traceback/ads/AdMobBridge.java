@@ -860,14 +860,14 @@ public final class AdMobBridge extends ApiBridge {
     }
 
     @Override
-    final Map<String, ApiBridge.Handler2> getHandlers() {
-        Map<String, ApiBridge.Handler2> handlersMap = new HashMap<>();
+    final Map<String, ApiBridge.CallHandler> getHandlers() {
+        Map<String, ApiBridge.CallHandler> handlersMap = new HashMap<>();
         handlersMap.put(decodeString3(26, 1521, '\0').intern(), new AdMobBridge$3());
         handlersMap.put(decodeString3(26, 1547, '\0').intern(), new AdMobBridge$15());
         handlersMap.put(decodeString3(26, 1573, '\uad95').intern(), new AdMobBridge$22());
         handlersMap.put(decodeString3(26, 1599, '\0').intern(), new AdMobBridge$33());
         AdMobBridge bridge = this;
-        handlersMap.put(decodeString3(29, 1625, '\0').intern(), new ApiBridge.Handler2() {
+        handlersMap.put(decodeString3(29, 1625, '\0').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> args, EventContext context) {
                 return bridge.new RewardedVideoListenerWrapper((RewardedVideoAdListener) AdMobBridge.accessRewardedVideoListenerArg(args, RewardedVideoAdListener.class), context);
@@ -880,7 +880,7 @@ public final class AdMobBridge extends ApiBridge {
         handlersMap.put(decodeString3(17, 1729, '\0').intern(), new AdMobBridge$4());
         handlersMap.put(decodeString3(19, 1746, '\u427f').intern(), new AdMobBridge$1());
         handlersMap.put(decodeString3(19, 1765, '\0').intern(), new AdMobBridge$5());
-        handlersMap.put(decodeString3(24, 1784, '\u3ebb').intern(), new ApiBridge.Handler2() {
+        handlersMap.put(decodeString3(24, 1784, '\u3ebb').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> args, EventContext context) {
                 return bridge.new AdListenerWrapper((AdListener) AdMobBridge.accessAdListenerArg(args, AdListener.class), context);
@@ -918,14 +918,14 @@ public final class AdMobBridge extends ApiBridge {
         handlersMap.put(decodeString3(23, 2422, '\0').intern(), new AdMobBridge$38());
         handlersMap.put(decodeString3(23, 2445, '\0').intern(), new AdMobBridge$36());
         handlersMap.put(decodeString3(24, 2468, '\0').intern(), new AdMobBridge$40());
-        handlersMap.put(decodeString3(29, 2492, '\u4b3d').intern(), new ApiBridge.Handler2() {
+        handlersMap.put(decodeString3(29, 2492, '\u4b3d').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> args, EventContext context) {
                 return bridge.new AppOpenLoadCallbackWrapper((AppOpenAd.AppOpenAdLoadCallback) AdMobBridge.accessAppOpenLoadCallbackArg(args,
                         AppOpenAd.AppOpenAdLoadCallback.class), context);
             }
         });
-        handlersMap.put(decodeString3(33, 2521, '\u7928').intern(), new ApiBridge.Handler2() {
+        handlersMap.put(decodeString3(33, 2521, '\u7928').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> args, EventContext context) {
                 return bridge.new FullScreenCallbackWrapper((FullScreenContentCallback) AdMobBridge.accessFullScreenCallbackArg(args, FullScreenContentCallback.class),

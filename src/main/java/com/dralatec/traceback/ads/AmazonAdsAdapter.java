@@ -78,114 +78,114 @@ public final class AmazonAdsAdapter extends ApiBridge {
     }
 
     @Override
-    final Map<String, Handler2> getHandlers() {
-        Map<String, Handler2> map = new HashMap<String, Handler2>();
-        map.put(decodeString(9, 644, '\ud5fb').intern(), new Handler2() {
+    final Map<String, CallHandler> getHandlers() {
+        Map<String, CallHandler> map = new HashMap<String, CallHandler>();
+        map.put(decodeString(9, 644, '\ud5fb').intern(), new CallHandler() {
             @Override
             public final Object handle(List<Object> args, EventContext ec) {
                 return getDtbAds((DTBAdResponse) args.get(0));
             }});
-        map.put(decodeString(23, 653, '\uac50').intern(), new Handler2() {
+        map.put(decodeString(23, 653, '\uac50').intern(), new CallHandler() {
             @Override
             public final Object handle(List<Object> args, EventContext ec) {
                 return isInterstitial((DTBAdSize) args.get(0));
             }});
-        map.put(decodeString(18, 676, '\ua72e').intern(), new Handler2() {
+        map.put(decodeString(18, 676, '\ua72e').intern(), new CallHandler() {
             @Override
             public final Object handle(List<Object> args, EventContext ec) {
                 return getRenderingBundle((DTBAdResponse) args.get(0));
             }});
-        map.put(decodeString(23, 694, '\u1855').intern(), new Handler2() {
+        map.put(decodeString(23, 694, '\u1855').intern(), new CallHandler() {
             @Override
             public final Object handle(List<Object> args, EventContext ec) {
                 return getDefaultVideoAdsRequestCustomParams((DTBAdResponse) args.get(0));
             }});
-        map.put(decodeString(26, 717, '\0').intern(), new Handler2() {
+        map.put(decodeString(26, 717, '\0').intern(), new CallHandler() {
             @Override
             public final Object handle(List<Object> args, EventContext ec) {
                 return getFetchFactory();
             }});
-        map.put(decodeString(25, 743, '\ub266').intern(), new Handler2() {
+        map.put(decodeString(25, 743, '\ub266').intern(), new CallHandler() {
             @Override
             public final Object handle(List<Object> args, EventContext ec) {
                 return getAdType((DTBAdSize) args.get(0));
             }});
-        map.put(decodeString(28, 768, '\ud9fc').intern(), new Handler2() {
+        map.put(decodeString(28, 768, '\ud9fc').intern(), new CallHandler() {
             @Override
             public final Object handle(List<Object> args, EventContext ec) {
                 return getRenderingMap((DTBAdResponse) args.get(0));
             }});
-        map.put(decodeString(37, 796, '\0').intern(), new Handler2() {
+        map.put(decodeString(37, 796, '\0').intern(), new CallHandler() {
             @Override
             public final Object handle(List<Object> args, EventContext ec) {
                 return getBidId((DTBAdResponse) args.get(0));
             }});
-        map.put(decodeString(16, 833, '\ue4cf').intern(), new Handler2() {
+        map.put(decodeString(16, 833, '\ue4cf').intern(), new CallHandler() {
             @Override
             public final Object handle(List<Object> args, EventContext ec) {
                 return getSlotUuid((DTBAdSize) args.get(0));
             }});
-        map.put(decodeString(23, 849, '\u3a24').intern(), new Handler2() {
+        map.put(decodeString(23, 849, '\u3a24').intern(), new CallHandler() {
             @Override
             public final Object handle(List<Object> args, EventContext ec) {
                 return getImpressionUrl((DTBAdResponse) args.get(0));
             }});
-        map.put(decodeString(17, 872, '\ua2bc').intern(), new Handler2() {
+        map.put(decodeString(17, 872, '\ua2bc').intern(), new CallHandler() {
             @Override
             public final Object handle(List<Object> args, EventContext ec) {
                 return getPubSettings((DTBAdSize) args.get(0));
             }});
-        map.put(decodeString(15, 889, '\uf648').intern(), new Handler2() {
+        map.put(decodeString(15, 889, '\uf648').intern(), new CallHandler() {
             @Override
             public final Object handle(List<Object> args, EventContext ec) {
                 return getAppKey();
             }});
-        map.put(decodeString(20, 904, '\ub963').intern(), new Handler2() {
+        map.put(decodeString(20, 904, '\ub963').intern(), new CallHandler() {
             @Override
             public final Object handle(List<Object> args, EventContext ec) {
                 return getCrid((DTBAdResponse) args.get(0));
             }});
-        map.put(decodeString(22, 924, '\u0d27').intern(), new Handler2() {
+        map.put(decodeString(22, 924, '\u0d27').intern(), new CallHandler() {
             @Override
             public final Object handle(List<Object> args, EventContext ec) {
                 return getPricePoints((DTBAdResponse) args.get(0), (DTBAdSize) args.get(1));
             }});
-        map.put(decodeString(18, 946, '\uc69b').intern(), new Handler2() {
+        map.put(decodeString(18, 946, '\uc69b').intern(), new CallHandler() {
             @Override
             public final Object handle(List<Object> args, EventContext ec) {
                 return new AdCallbackWrapper((DTBAdCallback) args.get(0), ec);
             }});
-        map.put(decodeString(18, 964, '\u2e76').intern(), new Handler2() {
+        map.put(decodeString(18, 964, '\u2e76').intern(), new CallHandler() {
             @Override
             public final Object handle(List<Object> args, EventContext ec) {
                 return new AdListenerWrapper((DTBAdListener) args.get(0), ec);
             }});
-        map.put(decodeString(30, 982, '\u710c').intern(), new Handler2() {
+        map.put(decodeString(30, 982, '\u710c').intern(), new CallHandler() {
             @Override
             public final Object handle(List<Object> args, EventContext ec) {
                 return new InterstitialListenerWrapper((DTBAdInterstitialListener) args.get(0), ec);
             }});
-        map.put(decodeString(34, 1012, '\ubf6a').intern(), new Handler2() {
+        map.put(decodeString(34, 1012, '\ubf6a').intern(), new CallHandler() {
             @Override
             public final Object handle(List<Object> args, EventContext ec) {
                 return new BaseInterstitialListenerWrapper((DTBAdBaseInterstitialListener) args.get(0), ec);
             }});
-        map.put(decodeString(24, 1046, '\udde1').intern(), new Handler2() {
+        map.put(decodeString(24, 1046, '\udde1').intern(), new CallHandler() {
             @Override
             public final Object handle(List<Object> args, EventContext ec) {
                 return new AdBannerListenerWrapper((DTBAdBannerListener) args.get(0), ec);
             }});
-        map.put(decodeString(28, 1070, '\u2992').intern(), new Handler2() {
+        map.put(decodeString(28, 1070, '\u2992').intern(), new CallHandler() {
             @Override
             public final Object handle(List<Object> args, EventContext ec) {
                 return new BaseBannerListenerWrapper((DTBAdBaseBannerListener) args.get(0), ec);
             }});
-        map.put(decodeString(30, 1098, '\0').intern(), new Handler2() {
+        map.put(decodeString(30, 1098, '\0').intern(), new CallHandler() {
             @Override
             public final Object handle(List<Object> args, EventContext ec) {
                 return new FetchManagerMap((HashMap<String, DTBFetchManager>)args.get(0),ec);
             }});
-        map.put(decodeString(23, 1128, '\0').intern(), new Handler2() {
+        map.put(decodeString(23, 1128, '\0').intern(), new CallHandler() {
             @Override
             public final Object handle(List<Object> args, EventContext ec) {
                 return new TrackingExecutor((ThreadPoolExecutor)args.get(0),ec);

@@ -256,10 +256,10 @@ public final class AmazonAdsBridge extends ApiBridge {
     }
 
     @Override
-    final Map<String, Handler2> getHandlers() {
+    final Map<String, CallHandler> getHandlers() {
         AmazonAdsBridge amazonAdsBridge = this;
-        Map<String, Handler2> hashMap = new HashMap<>();
-        hashMap.put(decryptString(13, 222, '\ud374').intern(), new Handler2() {
+        Map<String, CallHandler> hashMap = new HashMap<>();
+        hashMap.put(decryptString(13, 222, '\ud374').intern(), new CallHandler() {
             @Override
             public final Object handle(List<Object> list, EventContext eventContext) {
                 String str = (String) list.get(0);
@@ -321,7 +321,7 @@ public final class AmazonAdsBridge extends ApiBridge {
                 }
             }
         });
-        hashMap.put(decryptString(13, 235, '\0').intern(), new Handler2() {
+        hashMap.put(decryptString(13, 235, '\0').intern(), new CallHandler() {
             @Override
             public final Object handle(List<Object> list, EventContext eventContext) {
                 Ad ad = (Ad) list.get(0);
@@ -343,7 +343,7 @@ public final class AmazonAdsBridge extends ApiBridge {
                 }
             }
         });
-        hashMap.put(decryptString(18, 248, '\0').intern(), new Handler2() {
+        hashMap.put(decryptString(18, 248, '\0').intern(), new CallHandler() {
             @Override
             public final Object handle(List<Object> list, EventContext eventContext) {
                 ListenerBridge bridge = amazonAdsBridge.new ListenerBridge((AdListener) list.get(0), eventContext);
@@ -360,7 +360,7 @@ public final class AmazonAdsBridge extends ApiBridge {
                 return bridge;
             }
         });
-        hashMap.put(decryptString(25, 266, '\ua581').intern(), new Handler2() {
+        hashMap.put(decryptString(25, 266, '\ua581').intern(), new CallHandler() {
             @Override
             public final Object handle(List<Object> list, EventContext eventContext) {
                 ActivityAdapterBridge bridge = amazonAdsBridge.new ActivityAdapterBridge((AdActivity.AdActivityAdapter) list.get(0), eventContext);

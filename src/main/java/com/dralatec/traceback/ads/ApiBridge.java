@@ -13,15 +13,15 @@ public abstract class ApiBridge extends FunctionBase implements ScriptFunction {
     private static char[] table;
     private static long seed = 461425233549271013L;
     private IAgent agent;
-    private Map<String, Handler2> handlers;
+    private Map<String, CallHandler> handlers;
     private String name;
     private String tag;
 
-    interface Handler2 {
+    interface CallHandler {
         Object handle(List<Object> list, EventContext eventContext);
     }
 
-    abstract Map<String, Handler2> getHandlers();
+    abstract Map<String, CallHandler> getHandlers();
 
     public abstract String getName2();
 
@@ -62,7 +62,7 @@ public abstract class ApiBridge extends FunctionBase implements ScriptFunction {
         this.handlers = getHandlers();
         Map map = this.handlers;
         String intern = decodeString(17, 0, '\u0000').intern();
-        Handler2 setNameHandler = new Handler2() {
+        CallHandler setNameHandler = new CallHandler() {
             @Override
             public final Object handle(List<Object> args, EventContext ctx) {
                 bridge.setName((String) getArg(args, 0, String.class));
@@ -72,7 +72,7 @@ public abstract class ApiBridge extends FunctionBase implements ScriptFunction {
         map.put(intern, setNameHandler);
         Map map2 = this.handlers;
         String intern2 = decodeString(19, 17, '\u0000').intern();
-        Handler2 hasNameHandler = new Handler2() {
+        CallHandler hasNameHandler = new CallHandler() {
             @Override
             public final Object handle(List<Object> args, EventContext ctx) {
                 return Boolean.valueOf(bridge.hasName());
@@ -81,7 +81,7 @@ public abstract class ApiBridge extends FunctionBase implements ScriptFunction {
         map2.put(intern2, hasNameHandler);
         Map map3 = this.handlers;
         String intern3 = decodeString(8, 36, '\u0000').intern();
-        Handler2 resolveClassHandler = new Handler2() {
+        CallHandler resolveClassHandler = new CallHandler() {
             @Override
             public final Object handle(List<Object> args, EventContext ctx) {
                 return bridge.resolveClass((String) args.get(0), false);
@@ -138,9 +138,9 @@ public abstract class ApiBridge extends FunctionBase implements ScriptFunction {
     public final Object invoke2(String str, List<Object> list, EventContext eventContext, VariableScope scope) {
         int i = tick + 83;
         sequence = i % 128;
-        Handler2 handler2 = this.handlers.get(str);
+        CallHandler handler = this.handlers.get(str);
         Exception e;
-        if (handler2 == null) {
+        if (handler == null) {
             try {
                 Logger.logError(this.tag, decodeString(31, 44, '\ue431').intern() + str + decodeString(23, 75, '\u947c').intern(), null);
                 return null;
@@ -151,7 +151,7 @@ public abstract class ApiBridge extends FunctionBase implements ScriptFunction {
             int i2 = tick + 57;
             sequence = i2 % 128;
             try {
-                return handler2.handle(list, eventContext);
+                return handler.handle(list, eventContext);
             } catch (Exception e1) {
                 e = e1;
             }

@@ -4,7 +4,7 @@ import com.applovin.adview.AppLovinAdView;
 
 import java.util.List;
 
-final class AppLovinAdViewControllerHandler implements ApiBridge.Handler2 {
+final class AppLovinAdViewControllerHandler implements ApiBridge.CallHandler {
     @Override
     public final Object handle(List<Object> list, EventContext eventContext) {
         return AppLovinAdapter.adViewControllerOf((AppLovinAdView) list.get(0));

@@ -110,43 +110,43 @@ public final class AppLovinAdapter extends ApiBridge {
     }
 
     @Override
-    final Map<String, Handler2> getHandlers() {
-        Map<String, Handler2> intern = new HashMap<>();
+    final Map<String, CallHandler> getHandlers() {
+        Map<String, CallHandler> intern = new HashMap<>();
         final AppLovinAdapter adapter = this;
-        intern.put(decodeString5(31, 1329, '\ub226').intern(), new Handler2() {
+        intern.put(decodeString5(31, 1329, '\ub226').intern(), new CallHandler() {
             @Override
             public final Object handle(List<Object> listener, EventContext context) {
                 return AppLovinAdapter.newAdClickListenerWrapper(adapter, (AppLovinAdClickListener) listener.get(0), context);
             }
         });
         intern.put(decodeString5(18, 1360, '\0').intern(), new AppLovinClickListenerSetterHandler());
-        intern.put(decodeString5(39, 1378, '\u7290').intern(), new Handler2() {
+        intern.put(decodeString5(39, 1378, '\u7290').intern(), new CallHandler() {
             @Override
             public final Object handle(List<Object> listener, EventContext context) {
                 return AppLovinAdapter.newVideoPlaybackListenerWrapper(adapter, (AppLovinAdVideoPlaybackListener) listener.get(0), context);
             }
         });
         intern.put(decodeString5(26, 1417, '\0').intern(), new AppLovinVideoPlaybackListenerSetterHandler());
-        intern.put(decodeString5(33, 1443, '\u1e7f').intern(), new Handler2() {
+        intern.put(decodeString5(33, 1443, '\u1e7f').intern(), new CallHandler() {
             @Override
             public final Object handle(List<Object> listener, EventContext context) {
                 return AppLovinAdapter.newAdDisplayListenerWrapper(adapter, (AppLovinAdDisplayListener) listener.get(0), context);
             }
         });
         intern.put(decodeString5(20, 1476, '\0').intern(), new AppLovinDisplayListenerSetterHandler());
-        intern.put(decodeString5(32, 1496, '\0').intern(), new Handler2() {
+        intern.put(decodeString5(32, 1496, '\0').intern(), new CallHandler() {
             @Override
             public final Object handle(List<Object> listener, EventContext context) {
                 return AppLovinAdapter.newUserRewardListenerWrapper(adapter, (AppLovinAdRewardListener) listener.get(0), context);
             }
         });
-        intern.put(decodeString5(21, 1528, '\ub30a').intern(), new Handler2() {
+        intern.put(decodeString5(21, 1528, '\ub30a').intern(), new CallHandler() {
             @Override
             public final Object handle(List<Object> listener, EventContext context) {
                 return AppLovinAdapter.newWebViewEventListenerWrapper(adapter, (AppLovinWebViewActivity.EventListener) listener.get(0), context);
             }
         });
-        intern.put(decodeString5(35, 1549, '\0').intern(), new Handler2() {
+        intern.put(decodeString5(35, 1549, '\0').intern(), new CallHandler() {
             @Override
             public final Object handle(List<Object> listener, EventContext context) {
                 return AppLovinAdapter.newAdViewEventListenerWrapper(adapter, (AppLovinAdViewEventListener) listener.get(0), context);
@@ -161,19 +161,19 @@ public final class AppLovinAdapter extends ApiBridge {
         intern.put(decodeString5(9, 1652, '\u084d').intern(), new AppLovinIsVideoAdHandler());
         intern.put(decodeString5(8, 1661, '\ubd29').intern(), new AppLovinIsBannerSizeHandler());
         intern.put(decodeString5(16, 1669, '\0').intern(), new AppLovinIsIncentivizedHandler());
-        intern.put(decodeString5(21, 1685, '\u7814').intern(), new Handler2() {
+        intern.put(decodeString5(21, 1685, '\u7814').intern(), new CallHandler() {
             @Override
             public final Object handle(List<Object> listener, EventContext context) {
                 return AppLovinAdapter.newAdListenerWrapper(adapter, (MaxAdListener) listener.get(0), context);
             }
         });
-        intern.put(decodeString5(29, 1706, '\0').intern(), new Handler2() {
+        intern.put(decodeString5(29, 1706, '\0').intern(), new CallHandler() {
             @Override
             public final Object handle(List<Object> listener, EventContext context) {
                 return AppLovinAdapter.newRewardedAdListenerWrapper(adapter, (MaxRewardedAdListener) listener.get(0), context);
             }
         });
-        intern.put(decodeString5(27, 1735, '\u4a2c').intern(), new Handler2() {
+        intern.put(decodeString5(27, 1735, '\u4a2c').intern(), new CallHandler() {
             @Override
             public final Object handle(List<Object> listener, EventContext context) {
                 return AppLovinAdapter.newAdViewAdListenerWrapper(adapter, (MaxAdViewAdListener) listener.get(0), context);

@@ -4,7 +4,7 @@ import com.applovin.sdk.AppLovinAd;
 
 import java.util.List;
 
-final class AppLovinIsBannerSizeHandler implements ApiBridge.Handler2 {
+final class AppLovinIsBannerSizeHandler implements ApiBridge.CallHandler {
     @Override
     public final Object handle(List<Object> list, EventContext eventContext) {
         return AppLovinAdapter.checkNonStandardSize((AppLovinAd) list.get(0));

@@ -4,7 +4,7 @@ import com.applovin.sdk.AppLovinAd;
 
 import java.util.List;
 
-final class AppLovinIsVideoAdHandler implements ApiBridge.Handler2 {
+final class AppLovinIsVideoAdHandler implements ApiBridge.CallHandler {
     @Override
     public final Object handle(List<Object> list, EventContext eventContext) {
         return AppLovinAdapter.checkVideoAd((AppLovinAd) list.get(0));

@@ -4,7 +4,7 @@ import com.applovin.adview.AppLovinInterstitialAdDialog;
 
 import java.util.List;
 
-final class AppLovinVideoPlaybackListenerSetterHandler implements ApiBridge.Handler2 {
+final class AppLovinVideoPlaybackListenerSetterHandler implements ApiBridge.CallHandler {
     @Override
     public final Object handle(List<Object> list, EventContext eventContext) {
         AppLovinAdapter.setDialogVideoPlaybackListener((AppLovinInterstitialAdDialog) list.get(0), (AppLovinAdapter.VideoPlaybackListenerWrapper) list.get(1));

@@ -4,7 +4,7 @@ import com.applovin.sdk.AppLovinAd;
 
 import java.util.List;
 
-final class AppLovinZoneIdHandler implements ApiBridge.Handler2 {
+final class AppLovinZoneIdHandler implements ApiBridge.CallHandler {
     @Override
     public final Object handle(List<Object> list, EventContext eventContext) {
         return AppLovinAdapter.zoneIdOf((AppLovinAd) list.get(0));

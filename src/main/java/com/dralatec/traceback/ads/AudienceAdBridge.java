@@ -54,12 +54,12 @@ public final class AudienceAdBridge extends ApiBridge {
   }
 
   @Override
-  final Map<String, Handler2> getHandlers() {
-    Map<String, Handler2> map = new HashMap<>();
+  final Map<String, CallHandler> getHandlers() {
+    Map<String, CallHandler> map = new HashMap<>();
     map.put(decodeString(24, 451, '\u3130').intern(), new AdLoadHandler());
     map.put(decodeString(20, 475, '\0').intern(), new ViewHandler());
     AudienceAdBridge bridge = this;
-    map.put(decodeString(18, 495, '\u1120').intern(), new Handler2() {
+    map.put(decodeString(18, 495, '\u1120').intern(), new CallHandler() {
       @Override
       public final Object handle(List<Object> args, EventContext request) {
         return bridge.new AdListenerProxy((AdListener) args.get(0), request);
@@ -68,7 +68,7 @@ public final class AudienceAdBridge extends ApiBridge {
     map.put(decodeString(13, 513, '\0').intern(), new ClickHandler());
     map.put(decodeString(37, 526, '\u2212').intern(), new ShowHandler());
     map.put(decodeString(42, 563, '\u47ba').intern(), new ImpressionHandler());
-    map.put(decodeString(30, 605, '\ud68a').intern(), new Handler2() {
+    map.put(decodeString(30, 605, '\ud68a').intern(), new CallHandler() {
       @Override
       public final Object handle(List<Object> args, EventContext request) {
         return bridge.new InterstitialAdListenerProxy((InterstitialAdListener) args.get(0), request);
@@ -77,19 +77,19 @@ public final class AudienceAdBridge extends ApiBridge {
     map.put(decodeString(24, 635, '\u0eeb').intern(), new VideoStartHandler());
     map.put(decodeString(16, 659, '\0').intern(), new VideoEndHandler());
     map.put(decodeString(16, 675, '\0').intern(), new ErrorHandler());
-    map.put(decodeString(24, 691, '\u1028').intern(), new Handler2() {
+    map.put(decodeString(24, 691, '\u1028').intern(), new CallHandler() {
       @Override
       public final Object handle(List<Object> args, EventContext request) {
         return bridge.new NativeAdListenerProxy((NativeAdListener) args.get(0), request);
       }
     });
-    map.put(decodeString(27, 715, '\u5557').intern(), new Handler2() {
+    map.put(decodeString(27, 715, '\u5557').intern(), new CallHandler() {
       @Override
       public final Object handle(List<Object> args, EventContext request) {
         return bridge.new ViewReferenceMap((WeakHashMap) args.get(0), request);
       }
     });
-    map.put(decodeString(31, 742, '\0').intern(), new Handler2() {
+    map.put(decodeString(31, 742, '\0').intern(), new CallHandler() {
       @Override
       public final Object handle(List<Object> args, EventContext request) {
         return bridge.new RewardedVideoListenerProxy((RewardedVideoAdListener) args.get(0), request);
@@ -832,21 +832,21 @@ public final class AudienceAdBridge extends ApiBridge {
     throw (T) th;
   }
 
-  static final class AdLoadHandler implements Handler2 {
+  static final class AdLoadHandler implements CallHandler {
     @Override
     public final Object handle(List<Object> args, EventContext context) {
       return getTagString();
     }
   }
 
-  static final class ViewHandler implements Handler2 {
+  static final class ViewHandler implements CallHandler {
     @Override
     public final Object handle(List<Object> args, EventContext context) {
       return getAdViewPlacementId((AdView) args.get(0));
     }
   }
 
-  static final class ClickHandler implements Handler2 {
+  static final class ClickHandler implements CallHandler {
     @Override
     public final Object handle(List<Object> args, EventContext context) {
       setAdViewListener((AdView) args.get(0), (AdListenerProxy) args.get(1));
@@ -854,21 +854,21 @@ public final class AudienceAdBridge extends ApiBridge {
     }
   }
 
-  static final class ShowHandler implements Handler2 {
+  static final class ShowHandler implements CallHandler {
     @Override
     public final Object handle(List<Object> args, EventContext context) {
       return getMessageString();
     }
   }
 
-  static final class ImpressionHandler implements Handler2 {
+  static final class ImpressionHandler implements CallHandler {
     @Override
     public final Object handle(List<Object> args, EventContext context) {
       return getPlacementType((AdAdapter) args.get(0));
     }
   }
 
-  static final class VideoStartHandler implements Handler2 {
+  static final class VideoStartHandler implements CallHandler {
     @Override
     public final Object handle(List<Object> args, EventContext context) {
       setInterstitialListener((InterstitialAd) args.get(0), (InterstitialAdListenerProxy) args.get(1));
@@ -876,14 +876,14 @@ public final class AudienceAdBridge extends ApiBridge {
     }
   }
 
-  static final class VideoEndHandler implements Handler2 {
+  static final class VideoEndHandler implements CallHandler {
     @Override
     public final Object handle(List<Object> args, EventContext context) {
       return getAdPlacementId((Ad) args.get(0));
     }
   }
 
-  static final class ErrorHandler implements Handler2 {
+  static final class ErrorHandler implements CallHandler {
     @Override
     public final Object handle(List<Object> args, EventContext context) {
       return getDynamicLoader();

@@ -51,11 +51,11 @@ public final class FiveAdBridge extends ApiBridge {
     }
 
     @Override
-    final Map<String, Handler2> getHandlers() {
+    final Map<String, CallHandler> getHandlers() {
 
-        Map<String, Handler2> m = new HashMap<String, Handler2>();
+        Map<String, CallHandler> m = new HashMap<String, CallHandler>();
 
-        m.put(decode(20, 211, '\ub247').intern(), new Handler2() {
+        m.put(decode(20, 211, '\ub247').intern(), new CallHandler() {
             @Override
             public Object handle(List<Object> args, EventContext ectx) {
                 FiveAdConfig fiveAdConfig = (FiveAdConfig) args.get(0);
@@ -64,7 +64,7 @@ public final class FiveAdBridge extends ApiBridge {
             }
         });
 
-        m.put(decode(24, 231, '\0').intern(), new Handler2() {
+        m.put(decode(24, 231, '\0').intern(), new CallHandler() {
             @Override
             public Object handle(List<Object> args, EventContext ectx) {
                 FiveAdInterface fiveAdInterface = (FiveAdInterface) args.get(0);
@@ -73,7 +73,7 @@ public final class FiveAdBridge extends ApiBridge {
             }
         });
 
-        m.put(decode(21, 255, '\u080d').intern(), new Handler2() {
+        m.put(decode(21, 255, '\u080d').intern(), new CallHandler() {
             @Override
             public Object handle(List<Object> args, EventContext ectx) {
                 FiveAdInterface fiveAdInterface = (FiveAdInterface) args.get(0);
@@ -82,7 +82,7 @@ public final class FiveAdBridge extends ApiBridge {
             }
         });
 
-        m.put(decode(30, 276, '\u23f6').intern(), new Handler2() {
+        m.put(decode(30, 276, '\u23f6').intern(), new CallHandler() {
             @Override
             public Object handle(List<Object> args, EventContext ectx) {
                 FiveAdInterface fiveAdInterface = (FiveAdInterface) args.get(0);
@@ -91,7 +91,7 @@ public final class FiveAdBridge extends ApiBridge {
             }
         });
 
-        m.put(decode(29, 306, '\0').intern(), new Handler2() {
+        m.put(decode(29, 306, '\0').intern(), new CallHandler() {
             @Override
             public Object handle(List<Object> args, EventContext ectx) {
                 FiveAdInterface fiveAdInterface = (FiveAdInterface) args.get(0);
@@ -100,7 +100,7 @@ public final class FiveAdBridge extends ApiBridge {
             }
         });
 
-        m.put(decode(26, 335, '\u3bae').intern(), new Handler2() {
+        m.put(decode(26, 335, '\u3bae').intern(), new CallHandler() {
             @Override
             public Object handle(List<Object> args, EventContext ectx) {
                 FiveAdInterface fiveAdInterface = (FiveAdInterface) args.get(0);
@@ -109,7 +109,7 @@ public final class FiveAdBridge extends ApiBridge {
             }
         });
 
-        m.put(decode(26, 361, '\0').intern(), new Handler2() {
+        m.put(decode(26, 361, '\0').intern(), new CallHandler() {
             @Override
             public Object handle(List<Object> args, EventContext ectx) {
                 FiveAdInterface fiveAdInterface = (FiveAdInterface) args.get(0);
@@ -119,7 +119,7 @@ public final class FiveAdBridge extends ApiBridge {
             }
         });
 
-        m.put(decode(18, 387, '\0').intern(), new Handler2() {
+        m.put(decode(18, 387, '\0').intern(), new CallHandler() {
             @Override
             public Object handle(List<Object> args, EventContext ectx) {
                 return FiveAd.getSingleton();
@@ -128,14 +128,14 @@ public final class FiveAdBridge extends ApiBridge {
 
         final FiveAdBridge self = this;
 
-        m.put(decode(22, 405, '\uaba0').intern(), new Handler2() {
+        m.put(decode(22, 405, '\uaba0').intern(), new CallHandler() {
             @Override
             public Object handle(List<Object> args, EventContext ectx) {
                 return self.new AdListenerWrapper((FiveAdListener) args.get(0), ectx);
             }
         });
 
-        m.put(decode(35, 427, '\u9dd0').intern(), new Handler2() {
+        m.put(decode(35, 427, '\u9dd0').intern(), new CallHandler() {
             @Override
             public Object handle(List<Object> args, EventContext ectx) {
                 FiveAdCustomLayout fiveAdCustomLayout = (FiveAdCustomLayout) args.get(0);

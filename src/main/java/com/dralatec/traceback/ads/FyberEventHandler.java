@@ -65,9 +65,9 @@ public final class FyberEventHandler extends ApiBridge {
     }
 
     @Override
-    final Map<String, ApiBridge.Handler2> getHandlers() {
+    final Map<String, ApiBridge.CallHandler> getHandlers() {
         final FyberEventHandler handler = this;
-        Map<String, ApiBridge.Handler2> handlers = new HashMap<>();
+        Map<String, ApiBridge.CallHandler> handlers = new HashMap<>();
         handlers.put(decodeString(11, 549, (char) 0).intern(), new CanStartHandler());
         handlers.put(decodeString(14, 560, (char) 0).intern(), new AdFormatCallbackHandler());
         handlers.put(decodeString(8, 574, (char) 34892).intern(), new AdFormatHandler());
@@ -78,28 +78,28 @@ public final class FyberEventHandler extends ApiBridge {
         handlers.put(decodeString(15, 667, (char) 0).intern(), new VideoCachedHandler());
         handlers.put(decodeString(13, 682, (char) 0).intern(), new OfferHandler());
         handlers.put(decodeString(15,695,(char)2842).intern(), new UserActivityListenerHandler());
-        handlers.put(decodeString(23,710,(char)5946).intern(), new ApiBridge.Handler2() {
+        handlers.put(decodeString(23,710,(char)5946).intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> arguments, EventContext context) {
                 return wrapRequestCallback(handler, (RequestCallback)arguments.get(0), context)
                 ;
             }
         });
-        handlers.put(decodeString(25,733,(char)0).intern(), new ApiBridge.Handler2() {
+        handlers.put(decodeString(25,733,(char)0).intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> arguments, EventContext context) {
                 return wrapAdRequestCallback(handler, (AdRequestCallback)arguments.get(0), context)
                 ;
             }
         });
-        handlers.put(decodeString(31,758,(char)17361).intern(), new ApiBridge.Handler2() {
+        handlers.put(decodeString(31,758,(char)17361).intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> arguments, EventContext context) {
                 return wrapVirtualCurrencyCallback(handler, (VirtualCurrencyCallback)arguments.get(0), context)
                 ;
             }
         });
-        handlers.put(decodeString(37,789,(char)62790).intern(), new ApiBridge.Handler2() {
+        handlers.put(decodeString(37,789,(char)62790).intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> arguments, EventContext context) {
                 return wrapUserActivityListener(handler, (MediationUserActivityListener)arguments.get(0), context)
@@ -884,70 +884,70 @@ public final class FyberEventHandler extends ApiBridge {
         }
     }
 
-    static final class CanStartHandler implements Handler2 {
+    static final class CanStartHandler implements CallHandler {
         @Override
         public final Object handle(List<Object> args, EventContext context) {
             return canStart((Ad) args.get(0));
         }
     }
 
-    static final class AdFormatCallbackHandler implements Handler2 {
+    static final class AdFormatCallbackHandler implements CallHandler {
         @Override
         public final Object handle(List<Object> args, EventContext context) {
             return parseAdFormat((String) args.get(0));
         }
     }
 
-    static final class AdFormatHandler implements Handler2 {
+    static final class AdFormatHandler implements CallHandler {
         @Override
         public final Object handle(List<Object> args, EventContext context) {
             return getAdFormat((Ad) args.get(0));
         }
     }
 
-    static final class VideoEventHandler implements Handler2 {
+    static final class VideoEventHandler implements CallHandler {
         @Override
         public final Object handle(List<Object> args, EventContext context) {
             return parseVideoEvent((String) args.get(0));
         }
     }
 
-    static final class VideoValidationHandler implements Handler2 {
+    static final class VideoValidationHandler implements CallHandler {
         @Override
         public final Object handle(List<Object> args, EventContext context) {
             return parseValidationResult((String) args.get(0));
         }
     }
 
-    static final class RequestErrorHandler implements Handler2 {
+    static final class RequestErrorHandler implements CallHandler {
         @Override
         public final Object handle(List<Object> args, EventContext context) {
             return parseRequestError((String) args.get(0));
         }
     }
 
-    static final class InstallReporterHandler implements Handler2 {
+    static final class InstallReporterHandler implements CallHandler {
         @Override
         public final Object handle(List<Object> args, EventContext context) {
             return getPlacementId((Ad) args.get(0));
         }
     }
 
-    static final class VideoCachedHandler implements Handler2 {
+    static final class VideoCachedHandler implements CallHandler {
         @Override
         public final Object handle(List<Object> args, EventContext context) {
             return getCurrencyName((VirtualCurrencyResponse) args.get(0));
         }
     }
 
-    static final class OfferHandler implements Handler2 {
+    static final class OfferHandler implements CallHandler {
         @Override
         public final Object handle(List<Object> args, EventContext context) {
             return getCurrencyId((VirtualCurrencyResponse) args.get(0));
         }
     }
 
-    static final class UserActivityListenerHandler implements Handler2 {
+    static final class UserActivityListenerHandler implements CallHandler {
         @Override
         public final Object handle(List<Object> args, EventContext context) {
             return getDeltaOfCoins((VirtualCurrencyResponse) args.get(0));

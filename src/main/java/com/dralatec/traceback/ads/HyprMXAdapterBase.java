@@ -62,24 +62,24 @@ public abstract class HyprMXAdapterBase extends ApiBridge {
     }
 
     @Override
-    Map<String, Handler2> getHandlers() {
-        Map<String, Handler2> handlers = new HashMap<>();
+    Map<String, CallHandler> getHandlers() {
+        Map<String, CallHandler> handlers = new HashMap<>();
         handlers.put(decode(23, 835, '\u07b8').intern(), new CreateTrackerFunc());
         handlers.put(decode(28, 858, '\0').intern(), new CreateListenerProxyFunc());
         HyprMXAdapterBase adapter = this;
-        handlers.put(decode(34, 886, '\0').intern(), new Handler2() {
+        handlers.put(decode(34, 886, '\0').intern(), new CallHandler() {
             @Override
             public final Object handle(List<Object> args, EventContext eventSink) {
                 return HyprMXAdapterBase.newOfferHandlerProxy(adapter, (OfferViewerHandler.OfferViewerHandlerListener) args.get(0), eventSink);
             }
         });
-        handlers.put(decode(35, 920, '\0').intern(), new Handler2() {
+        handlers.put(decode(35, 920, '\0').intern(), new CallHandler() {
             @Override
             public final Object handle(List<Object> args, EventContext eventSink) {
                 return HyprMXAdapterBase.newWebClientListenerProxy(adapter, (HyprMXWebViewClient.HyprMXWebViewClientListener) args.get(0), eventSink);
             }
         });
-        handlers.put(decode(36, 955, '\0').intern(), new Handler2() {
+        handlers.put(decode(36, 955, '\0').intern(), new CallHandler() {
             @Override
             public final Object handle(List<Object> args, EventContext eventSink) {
                 return HyprMXAdapterBase.newSkipListenerProxy(adapter, (HyprMXSkipController.Listener) args.get(0), eventSink);
@@ -1151,8 +1151,8 @@ public abstract class HyprMXAdapterBase extends ApiBridge {
         }
 
         @Override
-        final Map<String, Handler2> getHandlers() {
-            Map<String, Handler2> handlers = super.getHandlers();
+        final Map<String, CallHandler> getHandlers() {
+            Map<String, CallHandler> handlers = super.getHandlers();
             handlers.put(decode0(9, 70, '\u5145').intern(), new HyprmxInitializerFunc());
             handlers.put(decode0(20, 79, '\u161e').intern(), new DependencyInitializerFunc());
             handlers.put(decode0(27, 99, '\0').intern(), new DependencyDestroyFunc());
@@ -1357,49 +1357,49 @@ public abstract class HyprMXAdapterBase extends ApiBridge {
             return super.hashCode();
         }
 
-        static final class HyprmxInitializerFunc implements Handler2 {
+        static final class HyprmxInitializerFunc implements CallHandler {
             @Override
             public final Object handle(List<Object> args, EventContext context) {
                 return getAdType((Ad) args.get(0));
             }
         }
 
-        static final class DependencyInitializerFunc implements Handler2 {
+        static final class DependencyInitializerFunc implements CallHandler {
             @Override
             public final Object handle(List<Object> args, EventContext context) {
                 return toPlacementType((String) args.get(0));
             }
         }
 
-        static final class DependencyDestroyFunc implements Handler2 {
+        static final class DependencyDestroyFunc implements CallHandler {
             @Override
             public final Object handle(List<Object> args, EventContext context) {
                 return getDependencyHolder();
             }
         }
 
-        static final class AdInitializerFunc implements Handler2 {
+        static final class AdInitializerFunc implements CallHandler {
             @Override
             public final Object handle(List<Object> args, EventContext context) {
                 return getPreloadedData((DependencyHolder) args.get(0));
             }
         }
 
-        static final class AdDestroyFunc implements Handler2 {
+        static final class AdDestroyFunc implements CallHandler {
             @Override
             public final Object handle(List<Object> args, EventContext context) {
                 return getPlacementController((HyprMXController) args.get(0));
             }
         }
 
-        static final class SetAdFunc implements Handler2 {
+        static final class SetAdFunc implements CallHandler {
             @Override
             public final Object handle(List<Object> args, EventContext context) {
                 return getDistributorId((DependencyHolder) args.get(0));
             }
         }
 
-        static final class GetActivityFunc implements Handler2 {
+        static final class GetActivityFunc implements CallHandler {
             @Override
             public final Object handle(List<Object> args, EventContext context) {
                 return getParameters((PreloadedVastData) args.get(0));
@@ -1486,8 +1486,8 @@ public abstract class HyprMXAdapterBase extends ApiBridge {
         }
 
         @Override
-        final Map<String, Handler2> getHandlers() {
-            Map<String, Handler2> handlers = super.getHandlers();
+        final Map<String, CallHandler> getHandlers() {
+            Map<String, CallHandler> handlers = super.getHandlers();
             handlers.put(decode2(6, true, 284, "", 12).intern(),
                     new AddWebTrafficURLFunc());
             handlers.put(decode2(10, true, 286,
@@ -1675,42 +1675,42 @@ public abstract class HyprMXAdapterBase extends ApiBridge {
             return super.hashCode();
         }
 
-        static final class AddWebTrafficURLFunc implements Handler2 {
+        static final class AddWebTrafficURLFunc implements CallHandler {
             @Override
             public final Object handle(List<Object> args, EventContext context) {
                 return getOfferType((Offer) args.get(0));
             }
         }
 
-        static final class InitalizeOfferCache implements Handler2 {
+        static final class InitalizeOfferCache implements CallHandler {
             @Override
             public final Object handle(List<Object> args, EventContext context) {
                 return getRewardQuantity((Offer) args.get(0));
             }
         }
 
-        static final class SetOfferCacheListenerFunc implements Handler2 {
+        static final class SetOfferCacheListenerFunc implements CallHandler {
             @Override
             public final Object handle(List<Object> args, EventContext context) {
                 return getRewardText((Offer) args.get(0));
             }
         }
 
-        static final class SetOfferCacheEntityFunc implements Handler2 {
+        static final class SetOfferCacheEntityFunc implements CallHandler {
             @Override
             public final Object handle(List<Object> args, EventContext context) {
                 return getDistributorId((HyprMXHelper) args.get(0));
             }
         }
 
-        static final class CacheEntityDownloadFunc implements Handler2 {
+        static final class CacheEntityDownloadFunc implements CallHandler {
             @Override
             public final Object handle(List<Object> args, EventContext context) {
                 return getPropertyId((HyprMXHelper) args.get(0));
             }
         }
 
-        static final class DestroyOfferCache implements Handler2 {
+        static final class DestroyOfferCache implements CallHandler {
             @Override
             public final Object handle(List<Object> args, EventContext context) {
                 return getHelperInstance();
@@ -1718,14 +1718,14 @@ public abstract class HyprMXAdapterBase extends ApiBridge {
         }
     }
 
-    static final class CreateTrackerFunc implements Handler2 {
+    static final class CreateTrackerFunc implements CallHandler {
         @Override
         public final Object handle(List<Object> args, EventContext context) {
             return getUrls((WebTrafficObject) args.get(0));
         }
     }
 
-    static final class CreateListenerProxyFunc implements Handler2 {
+    static final class CreateListenerProxyFunc implements CallHandler {
         @Override
         public final Object handle(List<Object> args, EventContext context) {
             return getClickThroughUrl((OfferCacheEntity) args.get(0));

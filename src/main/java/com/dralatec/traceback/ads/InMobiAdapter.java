@@ -211,58 +211,58 @@ public class InMobiAdapter extends ApiBridge {
     }
 
     @Override
-    Map<String, ApiBridge.Handler2> getHandlers() {
-        Map<String, ApiBridge.Handler2> map = new HashMap<>();
-        map.put(decryptString(12, 468, '\0').intern(), new ApiBridge.Handler2() {
+    Map<String, ApiBridge.CallHandler> getHandlers() {
+        Map<String, ApiBridge.CallHandler> map = new HashMap<>();
+        map.put(decryptString(12, 468, '\0').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> list, EventContext context) {
                 return readDeviceId();
             }
         });
         InMobiAdapter outer = this;
-        map.put(decryptString(35, 480, '\0').intern(), new ApiBridge.Handler2() {
+        map.put(decryptString(35, 480, '\0').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> list, EventContext context) {
                 return InMobiAdapter.createInterstitialListenerProxy(outer, (InterstitialAdEventListener) list.get(0), context);
             }
         });
-        map.put(decryptString(29, 515, '\0').intern(), new ApiBridge.Handler2() {
+        map.put(decryptString(29, 515, '\0').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> list, EventContext context) {
                 return InMobiAdapter.createBannerListenerProxy(outer, (BannerAdEventListener) list.get(0), context);
             }
         });
-        map.put(decryptString(29, 544, '\0').intern(), new ApiBridge.Handler2() {
+        map.put(decryptString(29, 544, '\0').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> list, EventContext context) {
                 return InMobiAdapter.createNativeListenerProxy(outer, (NativeAdEventListener) list.get(0), context);
             }
         });
-        map.put(decryptString(26, 573, '\0').intern(), new ApiBridge.Handler2() {
+        map.put(decryptString(26, 573, '\0').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> list, EventContext context) {
                 return InMobiAdapter.createVideoListenerProxy(outer, (VideoEventListener) list.get(0), context);
             }
         });
-        map.put(decryptString(20, 599, '\uc302').intern(), new ApiBridge.Handler2() {
+        map.put(decryptString(20, 599, '\uc302').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> list, EventContext context) {
                 return parseMarkupType((String) list.get(0));
             }
         });
-        map.put(decryptString(19, 619, '\0').intern(), new ApiBridge.Handler2() {
+        map.put(decryptString(19, 619, '\0').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> list, EventContext context) {
                 return parseCreativeType((String) list.get(0));
             }
         });
-        map.put(decryptString(12, 638, '\ue312').intern(), new ApiBridge.Handler2() {
+        map.put(decryptString(12, 638, '\ue312').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> list, EventContext context) {
                 return parsePlacementType((String) list.get(0));
             }
         });
-        map.put(decryptString(17, 650, '\u1f42').intern(), new ApiBridge.Handler2() {
+        map.put(decryptString(17, 650, '\u1f42').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> list, EventContext context) {
                 return getDataModel((AdContainer) list.get(0));
@@ -696,16 +696,16 @@ public class InMobiAdapter extends ApiBridge {
         }
 
         @Override
-        final Map<String, ApiBridge.Handler2> getHandlers() {
-            Map<String, ApiBridge.Handler2> map = super.getHandlers();
+        final Map<String, ApiBridge.CallHandler> getHandlers() {
+            Map<String, ApiBridge.CallHandler> map = super.getHandlers();
             BannerInterstitialAdapter outer = this;
-            map.put(decryptString((byte) -72, 447896877, -79, 871602942, (short) 17).intern(), new ApiBridge.Handler2() {
+            map.put(decryptString((byte) -72, 447896877, -79, 871602942, (short) 17).intern(), new ApiBridge.CallHandler() {
                 @Override
                 public final Object handle(List<Object> list, EventContext context) {
                     return BannerInterstitialAdapter.createInterstitialAdListenerProxy(outer, (InMobiInterstitial.InterstitialAdListener2) list.get(0), context);
                 }
             });
-            map.put(decryptString((byte) -69, 447896877, -85, 871602971, (short) 81).intern(), new ApiBridge.Handler2() {
+            map.put(decryptString((byte) -69, 447896877, -85, 871602971, (short) 81).intern(), new ApiBridge.CallHandler() {
                 @Override
                 public final Object handle(List<Object> list, EventContext context) {
                     return BannerInterstitialAdapter.createBannerAdListenerProxy(outer, (InMobiBanner.BannerAdListener) list.get(0), context);

@@ -5,7 +5,7 @@ import io.presage.interstitial.PresageInterstitialCallback;
 
 import java.util.List;
 
-final class InterstitialSetterHandler implements ApiBridge.Handler2 {
+final class InterstitialSetterHandler implements ApiBridge.CallHandler {
     InterstitialSetterHandler() {
     }
 

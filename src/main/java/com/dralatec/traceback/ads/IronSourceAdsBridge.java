@@ -123,95 +123,95 @@ public final class IronSourceAdsBridge extends ApiBridge {
     }
 
     @Override
-    final Map<String, ApiBridge.Handler2> getHandlers() {
-        Map<String, ApiBridge.Handler2> map = new HashMap<>();
-        map.put(decode(19, 761, '\0').intern(), new ApiBridge.Handler2() {
+    final Map<String, ApiBridge.CallHandler> getHandlers() {
+        Map<String, ApiBridge.CallHandler> map = new HashMap<>();
+        map.put(decode(19, 761, '\0').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> list, EventContext context) {
                 return IronSourceAdsBridge.getAppKey();
             }
         });
-        map.put(decode(8, 780, '\u8a4d').intern(), new ApiBridge.Handler2() {
+        map.put(decode(8, 780, '\u8a4d').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> list, EventContext context) {
                 return IronSourceAdsBridge.lookupExistingAdapter((String) list.get(0));
             }
         });
-        map.put(decode(10, 788, '\ua1b5').intern(), new ApiBridge.Handler2() {
+        map.put(decode(10, 788, '\ua1b5').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> list, EventContext context) {
                 return IronSourceAdsBridge.getPlacementName((Placement) list.get(0));
             }
         });
-        map.put(decode(16, 798, '\u6178').intern(), new ApiBridge.Handler2() {
+        map.put(decode(16, 798, '\u6178').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> list, EventContext context) {
                 return IronSourceAdsBridge.getHelperPlacementName((RewardedVideoHelper) list.get(0));
             }
         });
-        map.put(decode(35, 814, '\0').intern(), new ApiBridge.Handler2() {
+        map.put(decode(35, 814, '\0').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> list, EventContext context) {
                 return IronSourceAdsBridge.getAdvertiserId((Context) list.get(0));
             }
         });
         final IronSourceAdsBridge bridge = this;
-        map.put(decode(22, 849, '\0').intern(), new ApiBridge.Handler2() {
+        map.put(decode(22, 849, '\0').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> list, EventContext context) {
                 IronSourceAdsBridge.attachVideoEventsListener(bridge, (WebView) list.get(0), (VideoEventsListener) list.get(1));
                 return null;
             }
         });
-        map.put(decode(15, 871, '\ua258').intern(), new ApiBridge.Handler2() {
+        map.put(decode(15, 871, '\ua258').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> list, EventContext context) {
                 return IronSourceAdsBridge.getIronSourceObject();
             }
         });
-        map.put(decode(28, 886, '\u2a7a').intern(), new ApiBridge.Handler2() {
+        map.put(decode(28, 886, '\u2a7a').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> list, EventContext context) {
                 return IronSourceAdsBridge.getBannerPlacementName((IronSourceBannerLayout) list.get(0));
             }
         });
-        map.put(decode(28, 914, '\0').intern(), new ApiBridge.Handler2() {
+        map.put(decode(28, 914, '\0').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> list, EventContext context) {
                 return IronSourceAdsBridge.createInterstitialForwarder(bridge, (InterstitialListener) list.get(0), context);
             }
         });
-        map.put(decode(25, 942, '\u2a87').intern(), new ApiBridge.Handler2() {
+        map.put(decode(25, 942, '\u2a87').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> list, EventContext context) {
                 return IronSourceAdsBridge.createOfferwallForwarder(bridge, (OfferwallListener) list.get(0), context);
             }
         });
-        map.put(decode(29, 967, '\u90a6').intern(), new ApiBridge.Handler2() {
+        map.put(decode(29, 967, '\u90a6').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> list, EventContext context) {
                 return IronSourceAdsBridge.createRewardedVideoForwarder(bridge, (RewardedVideoListener) list.get(0), context);
             }
         });
-        map.put(decode(27, 996, '\u57d4').intern(), new ApiBridge.Handler2() {
+        map.put(decode(27, 996, '\u57d4').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> list, EventContext context) {
                 return IronSourceAdsBridge.createVideoEventsForwarder(bridge, (VideoEventsListener) list.get(0), context);
             }
         });
-        map.put(decode(22, 1023, '\0').intern(), new ApiBridge.Handler2() {
+        map.put(decode(22, 1023, '\0').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> list, EventContext context) {
                 return IronSourceAdsBridge.createBannerForwarder(bridge, (BannerListener) list.get(0), context);
             }
         });
-        map.put(decode(29, 1045, '\0').intern(), new ApiBridge.Handler2() {
+        map.put(decode(29, 1045, '\0').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> list, EventContext context) {
                 return IronSourceAdsBridge.createBannerManagerForwarder(bridge, (BannerManagerListener) list.get(0), context);
             }
         });
-        map.put(decode(27, 1074, '\uaa08').intern(), new ApiBridge.Handler2() {
+        map.put(decode(27, 1074, '\uaa08').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> list, EventContext context) {
                 return IronSourceAdsBridge.createBannerSmashForwarder(bridge, (BannerSmashListener) list.get(0), context);

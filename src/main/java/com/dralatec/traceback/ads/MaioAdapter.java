@@ -34,10 +34,10 @@ public final class MaioAdapter extends ApiBridge {
     }
 
     @Override
-    final Map<String, ApiBridge.Handler2> getHandlers() {
+    final Map<String, ApiBridge.CallHandler> getHandlers() {
         final MaioAdapter adapter = this;
-        Map<String, ApiBridge.Handler2> map = new HashMap<>();
-        map.put(decodeString(18, 205, '\ubf53').intern(), new ApiBridge.Handler2() {
+        Map<String, ApiBridge.CallHandler> map = new HashMap<>();
+        map.put(decodeString(18, 205, '\ubf53').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> args, EventContext ctx) {
                 MaioAdsListenerInterface listener = (MaioAdsListenerInterface) args.get(0);
@@ -52,7 +52,7 @@ public final class MaioAdapter extends ApiBridge {
                 return null;
             }
         });
-        map.put(decodeString(32, 223, '\u00b7').intern(), new ApiBridge.Handler2() {
+        map.put(decodeString(32, 223, '\u00b7').intern(), new ApiBridge.CallHandler() {
             @Override
             public final Object handle(List<Object> args, EventContext ctx) {
                 MaioAdsListenerInterface listener = (MaioAdsListenerInterface) args.get(0);

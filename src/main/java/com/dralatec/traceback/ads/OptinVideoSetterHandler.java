@@ -5,7 +5,7 @@ import io.presage.interstitial.optinvideo.PresageOptinVideoCallback;
 
 import java.util.List;
 
-final class OptinVideoSetterHandler implements ApiBridge.Handler2 {
+final class OptinVideoSetterHandler implements ApiBridge.CallHandler {
     OptinVideoSetterHandler() {
     }
 

@@ -94,13 +94,13 @@ public final class PresageAdapter extends ApiBridge {
     }
 
     @Override
-    final Map<String, Handler2> getHandlers() {
-        Map<String, Handler2> map = new HashMap<>();
+    final Map<String, CallHandler> getHandlers() {
+        Map<String, CallHandler> map = new HashMap<>();
         map.put(decodeString(18, 312, '\u6efa').intern(), new PresageInstanceHandler());
         map.put(decodeString(23, 330, '\u0000').intern(), new InterstitialSetterHandler());
         map.put(decodeString(21, 353, '\u99e0').intern(), new OptinVideoSetterHandler());
         final PresageAdapter outer = this;
-        map.put(decodeString(26, 374, '\u0000').intern(), new Handler2() {
+        map.put(decodeString(26, 374, '\u0000').intern(), new CallHandler() {
             @Override
             public final Object handle(List<Object> parameters, EventContext eventContext) {
                 PresageAdapter presageAdapter = outer;
@@ -116,7 +116,7 @@ public final class PresageAdapter extends ApiBridge {
                 return obj2;
             }
         });
-        map.put(decodeString(24, 400, '\u7919').intern(), new Handler2() {
+        map.put(decodeString(24, 400, '\u7919').intern(), new CallHandler() {
             @Override
             public final Object handle(List<Object> parameters, EventContext eventContext) {
                 PresageAdapter presageAdapter = outer;

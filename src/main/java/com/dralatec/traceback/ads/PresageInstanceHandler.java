@@ -4,7 +4,7 @@ import io.presage.Presage;
 
 import java.util.List;
 
-final class PresageInstanceHandler implements ApiBridge.Handler2 {
+final class PresageInstanceHandler implements ApiBridge.CallHandler {
     PresageInstanceHandler() {
     }
 

@@ -20,7 +20,7 @@ class SdkBridge extends ApiBridge {
     }
 
     @Override
-    Map<String, Handler2> getHandlers() {
+    Map<String, CallHandler> getHandlers() {
         return new HashMap<>();
     }
 

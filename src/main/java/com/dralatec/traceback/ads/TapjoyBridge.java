@@ -91,8 +91,8 @@ public final class TapjoyBridge extends ApiBridge {
     }
 
     @Override
-    final Map<String, Handler2> getHandlers() {
-        Map<String, Handler2> handlers = new HashMap();
+    final Map<String, CallHandler> getHandlers() {
+        Map<String, CallHandler> handlers = new HashMap();
         handlers.put(lookupString(16, 634, '\u04ad').intern(), new TapjoyBridgePlacementDataNameGetter());
         handlers.put(lookupString(6, 650, '\u0000').intern(), new TapjoyBridgePlacementDataUrlGetter());
         handlers.put(lookupString(15, 656, '\u0000').intern(), new TapjoyBridgeHttpResponseGetter());
@@ -103,7 +103,7 @@ public final class TapjoyBridge extends ApiBridge {
         handlers.put(lookupString(10, 721, '\u5816').intern(), new TapjoyBridgeLastUrlGetter());
         TapjoyBridge self = this;
 
-        handlers.put(lookupString(27, 731, '\u0000').intern(), new Handler2() {
+        handlers.put(lookupString(27, 731, '\u0000').intern(), new CallHandler() {
             @Override
             public final Object handle(List<Object> args, EventContext ctx) {
                 return TapjoyBridge.wrapPlacementListener(self,
@@ -111,7 +111,7 @@ public final class TapjoyBridge extends ApiBridge {
             }
         });
 
-        handlers.put(lookupString(23, 758, '\u762e').intern(), new Handler2() {
+        handlers.put(lookupString(23, 758, '\u762e').intern(), new CallHandler() {
             @Override
             public final Object handle(List<Object> args, EventContext ctx) {
                 return TapjoyBridge.wrapVideoListener(self,
@@ -119,7 +119,7 @@ public final class TapjoyBridge extends ApiBridge {
             }
         });
 
-        handlers.put(lookupString(31, 781, '\u0000').intern(), new Handler2() {
+        handlers.put(lookupString(31, 781, '\u0000').intern(), new CallHandler() {
             @Override
             public final Object handle(List<Object> args, EventContext ctx) {
                 return TapjoyBridge.wrapAdUnitWebViewListener(self,
@@ -127,7 +127,7 @@ public final class TapjoyBridge extends ApiBridge {
             }
         });
 
-        handlers.put(lookupString(29, 812, '\u0000').intern(), new Handler2() {
+        handlers.put(lookupString(29, 812, '\u0000').intern(), new CallHandler() {
             @Override
             public final Object handle(List<Object> args, EventContext ctx) {
                 return TapjoyBridge.wrapAdUnitVideoListener(self,
@@ -135,7 +135,7 @@ public final class TapjoyBridge extends ApiBridge {
             }
         });
 
-        handlers.put(lookupString(32, 841, '\u10bd').intern(), new Handler2() {
+        handlers.put(lookupString(32, 841, '\u10bd').intern(), new CallHandler() {
             @Override
             public final Object handle(List<Object> args, EventContext ctx) {
                 return TapjoyBridge.wrapPlacementVideoListener(self,
@@ -143,7 +143,7 @@ public final class TapjoyBridge extends ApiBridge {
             }
         });
 
-        handlers.put(lookupString(23, 873, '\u0000').intern(), new Handler2() {
+        handlers.put(lookupString(23, 873, '\u0000').intern(), new CallHandler() {
             @Override
             public final Object handle(List<Object> args, EventContext ctx) {
                 return TapjoyBridge.wrapActionRequest(self,
@@ -151,7 +151,7 @@ public final class TapjoyBridge extends ApiBridge {
             }
         });
 
-        handlers.put(lookupString(31, 896, '\u0000').intern(), new Handler2() {
+        handlers.put(lookupString(31, 896, '\u0000').intern(), new CallHandler() {
             @Override
             public final Object handle(List<Object> args, EventContext ctx) {
                 return TapjoyBridge.wrapAwardCurrencyListener(self,

@@ -4,7 +4,7 @@ import com.tapjoy.TJPlacementData;
 
 import java.util.List;
 
-final class TapjoyBridgeHttpResponseGetter implements ApiBridge.Handler2 {
+final class TapjoyBridgeHttpResponseGetter implements ApiBridge.CallHandler {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
         return TapjoyBridge.getHttpResponse((TJPlacementData) params.get(0));

@@ -4,7 +4,7 @@ import com.tapjoy.TJSplitWebView;
 
 import java.util.List;
 
-final class TapjoyBridgeLastUrlGetter implements ApiBridge.Handler2 {
+final class TapjoyBridgeLastUrlGetter implements ApiBridge.CallHandler {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
         return TapjoyBridge.getLastUrl((TJSplitWebView) params.get(0));

@@ -4,7 +4,7 @@ import com.tapjoy.TJPlacementData;
 
 import java.util.List;
 
-final class TapjoyBridgePlacementDataNameGetter implements ApiBridge.Handler2 {
+final class TapjoyBridgePlacementDataNameGetter implements ApiBridge.CallHandler {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
         return TapjoyBridge.getPlacementName((TJPlacementData) params.get(0));

@@ -4,7 +4,7 @@ import com.tapjoy.TJPlacementData;
 
 import java.util.List;
 
-final class TapjoyBridgePlacementDataUrlGetter implements ApiBridge.Handler2 {
+final class TapjoyBridgePlacementDataUrlGetter implements ApiBridge.CallHandler {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
         return TapjoyBridge.getUrl((TJPlacementData) params.get(0));

@@ -4,7 +4,7 @@ import com.tapjoy.TJPlacement;
 
 import java.util.List;
 
-final class TapjoyBridgePlacementListenerGetter implements ApiBridge.Handler2 {
+final class TapjoyBridgePlacementListenerGetter implements ApiBridge.CallHandler {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
         return TapjoyBridge.getPlacementListener((TJPlacement) params.get(0));

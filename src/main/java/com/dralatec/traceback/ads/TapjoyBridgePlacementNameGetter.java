@@ -4,7 +4,7 @@ import com.tapjoy.TJPlacement;
 
 import java.util.List;
 
-final class TapjoyBridgePlacementNameGetter implements ApiBridge.Handler2 {
+final class TapjoyBridgePlacementNameGetter implements ApiBridge.CallHandler {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
         return TapjoyBridge.getName((TJPlacement) params.get(0));

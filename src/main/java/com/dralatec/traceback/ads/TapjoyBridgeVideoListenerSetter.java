@@ -5,7 +5,7 @@ import com.tapjoy.TJPlacementVideoListener;
 
 import java.util.List;
 
-final class TapjoyBridgeVideoListenerSetter implements ApiBridge.Handler2 {
+final class TapjoyBridgeVideoListenerSetter implements ApiBridge.CallHandler {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
         TapjoyBridge.setVideoListener((TJPlacement) params.get(0), (TJPlacementVideoListener) params.get(1));

@@ -39,8 +39,8 @@ final class UnityAdsAdapter {
         }
 
         @Override
-        Map<String, Handler2> getHandlers() {
-            Map<String, Handler2> handlers = new HashMap<>();
+        Map<String, CallHandler> getHandlers() {
+            Map<String, CallHandler> handlers = new HashMap<>();
             handlers.put(keys[0], new UnityAdsAdapterListenerSetter());
             handlers.put(keys[1], new UnityAdsAdapterListenerGetter());
             handlers.put(keys[2], new UnityAdsAdapterListenerAdder());
@@ -77,8 +77,8 @@ final class UnityAdsAdapter {
         }
 
         @Override
-        Map<String, Handler2> getHandlers() {
-            Map<String, Handler2> handlers = new HashMap<>();
+        Map<String, CallHandler> getHandlers() {
+            Map<String, CallHandler> handlers = new HashMap<>();
             handlers.put(keys[0], new UnityServicesAdapterBannerListenerGetter());
             handlers.put(keys[1], new UnityServicesAdapterBannerViewListenerGetter());
             handlers.put(keys[2], new UnityServicesAdapterBannerViewListenerSetter());

@@ -4,7 +4,7 @@ import com.unity3d.ads.IUnityAdsListener;
 
 import java.util.List;
 
-final class UnityAdsAdapterListenerAdder implements ApiBridge.Handler2 {
+final class UnityAdsAdapterListenerAdder implements ApiBridge.CallHandler {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
         UnityAdsAdapter.addAdsListener((IUnityAdsListener) params.get(0));

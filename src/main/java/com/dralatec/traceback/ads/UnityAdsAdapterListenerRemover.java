@@ -4,7 +4,7 @@ import com.unity3d.ads.IUnityAdsListener;
 
 import java.util.List;
 
-final class UnityAdsAdapterListenerRemover implements ApiBridge.Handler2 {
+final class UnityAdsAdapterListenerRemover implements ApiBridge.CallHandler {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
         UnityAdsAdapter.removeAdsListener((IUnityAdsListener) params.get(0));

@@ -4,7 +4,7 @@ import com.unity3d.ads.IUnityAdsListener;
 
 import java.util.List;
 
-final class UnityAdsAdapterListenerSetter implements ApiBridge.Handler2 {
+final class UnityAdsAdapterListenerSetter implements ApiBridge.CallHandler {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
         UnityAdsAdapter.setAdsListener((IUnityAdsListener) params.get(0));

@@ -2,7 +2,7 @@ package com.dralatec.traceback.ads;
 
 import java.util.List;
 
-final class UnityServicesAdapterBannerListenerGetter implements ApiBridge.Handler2 {
+final class UnityServicesAdapterBannerListenerGetter implements ApiBridge.CallHandler {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
         return UnityAdsAdapter.UnityServicesAdapter.readBannerState();

@@ -4,7 +4,7 @@ import com.unity3d.services.banners.IUnityBannerListener;
 
 import java.util.List;
 
-final class UnityServicesAdapterBannerListenerSetter implements ApiBridge.Handler2 {
+final class UnityServicesAdapterBannerListenerSetter implements ApiBridge.CallHandler {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
         UnityAdsAdapter.UnityServicesAdapter.setBannerListener((IUnityBannerListener) params.get(0));

@@ -4,7 +4,7 @@ import com.unity3d.services.banners.BannerView;
 
 import java.util.List;
 
-final class UnityServicesAdapterBannerViewListenerGetter implements ApiBridge.Handler2 {
+final class UnityServicesAdapterBannerViewListenerGetter implements ApiBridge.CallHandler {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
         return UnityAdsAdapter.UnityServicesAdapter.readBannerView((BannerView) params.get(0));

@@ -4,7 +4,7 @@ import com.unity3d.services.banners.BannerView;
 
 import java.util.List;
 
-final class UnityServicesAdapterBannerViewListenerSetter implements ApiBridge.Handler2 {
+final class UnityServicesAdapterBannerViewListenerSetter implements ApiBridge.CallHandler {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
         UnityAdsAdapter.UnityServicesAdapter.setBannerViewListener((BannerView) params.get(0), (BannerView.IListener) params.get(1));

@@ -53,8 +53,8 @@ public final class VerizonAdsBridge extends ApiBridge {
     }
 
     @Override
-    final Map<String, Handler2> getHandlers() {
-        Map<String, Handler2> result = new HashMap<String, Handler2>();
+    final Map<String, CallHandler> getHandlers() {
+        Map<String, CallHandler> result = new HashMap<String, CallHandler>();
 
         result.put(decodeString11(9, 901, '\u910f').intern(), new VerizonAdsBridgeSiteIdGetter());
         result.put(decodeString11(26, 910, '\u5686').intern(), new VerizonAdsBridgeInterstitialAdSessionGetter());
@@ -70,37 +70,37 @@ public final class VerizonAdsBridge extends ApiBridge {
         result.put(decodeString11(11, 1110, '\0').intern(), new VerizonAdsBridgeContentMetadataGetter());
         result.put(decodeString11(25, 1121, '\0').intern(), new VerizonAdsBridgeVastListenerSetter());
         final VerizonAdsBridge bridge = this;
-        result.put(decodeString11(30, 1146, '\uffba').intern(), new Handler2() {
+        result.put(decodeString11(30, 1146, '\uffba').intern(), new CallHandler() {
             @Override
             public final Object handle(List<Object> p, EventContext r) {
                 return wrapInterstitialListener(bridge, (InterstitialAd.InterstitialAdListener) p.get(0), r);
             }
         });
-        result.put(decodeString11(37, 1176, '\0').intern(), new Handler2() {
+        result.put(decodeString11(37, 1176, '\0').intern(), new CallHandler() {
             @Override
             public final Object handle(List<Object> p, EventContext r) {
                 return wrapInterstitialAdapterListener(bridge, (InterstitialAdAdapter.InterstitialAdAdapterListener) p.get(0), r);
             }
         });
-        result.put(decodeString11(31, 1213, '\0').intern(), new Handler2() {
+        result.put(decodeString11(31, 1213, '\0').intern(), new CallHandler() {
             @Override
             public final Object handle(List<Object> p, EventContext r) {
                 return wrapInlineAdapterListener(bridge, (InlineAdAdapter.InlineAdAdapterListener) p.get(0), r);
             }
         });
-        result.put(decodeString11(29, 1244, '\0').intern(), new Handler2() {
+        result.put(decodeString11(29, 1244, '\0').intern(), new CallHandler() {
             @Override
             public final Object handle(List<Object> p, EventContext r) {
                 return wrapWebListener(bridge, (WebController.WebControllerListener) p.get(0), r);
             }
         });
-        result.put(decodeString11(30, 1273, '\ued7e').intern(), new Handler2() {
+        result.put(decodeString11(30, 1273, '\ued7e').intern(), new CallHandler() {
             @Override
             public final Object handle(List<Object> p, EventContext r) {
                 return wrapVastListener(bridge, (VASTController.VASTControllerListener) p.get(0), r);
             }
         });
-        result.put(decodeString11(24, 1303, '\0').intern(), new Handler2() {
+        result.put(decodeString11(24, 1303, '\0').intern(), new CallHandler() {
             @Override
             public final Object handle(List<Object> p, EventContext r) {
                 return wrapInlineListener(bridge, (InlineAdView.InlineAdListener) p.get(0), r);

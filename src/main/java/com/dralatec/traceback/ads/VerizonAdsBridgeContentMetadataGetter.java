@@ -4,7 +4,7 @@ import com.verizon.ads.AdContent;
 
 import java.util.List;
 
-final class VerizonAdsBridgeContentMetadataGetter implements ApiBridge.Handler2 {
+final class VerizonAdsBridgeContentMetadataGetter implements ApiBridge.CallHandler {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
         return VerizonAdsBridge.getContentMetadata((AdContent) params.get(0));

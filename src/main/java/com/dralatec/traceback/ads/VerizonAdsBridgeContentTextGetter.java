@@ -4,7 +4,7 @@ import com.verizon.ads.AdContent;
 
 import java.util.List;
 
-final class VerizonAdsBridgeContentTextGetter implements ApiBridge.Handler2 {
+final class VerizonAdsBridgeContentTextGetter implements ApiBridge.CallHandler {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
         return VerizonAdsBridge.getContentText((AdContent) params.get(0));

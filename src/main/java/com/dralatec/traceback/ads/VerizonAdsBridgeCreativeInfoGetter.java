@@ -4,7 +4,7 @@ import com.verizon.ads.support.VASPlacement;
 
 import java.util.List;
 
-final class VerizonAdsBridgeCreativeInfoGetter implements ApiBridge.Handler2 {
+final class VerizonAdsBridgeCreativeInfoGetter implements ApiBridge.CallHandler {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
         return VerizonAdsBridge.getPlacementCreativeInfo((VASPlacement) params.get(0));

@@ -4,7 +4,7 @@ import com.verizon.ads.CreativeInfo;
 
 import java.util.List;
 
-final class VerizonAdsBridgeDemandSourceGetter implements ApiBridge.Handler2 {
+final class VerizonAdsBridgeDemandSourceGetter implements ApiBridge.CallHandler {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
         return VerizonAdsBridge.getDemandSource((CreativeInfo) params.get(0));

@@ -4,7 +4,7 @@ import com.verizon.ads.inlineplacement.InlineAdView;
 
 import java.util.List;
 
-final class VerizonAdsBridgeInlineAdSessionGetter implements ApiBridge.Handler2 {
+final class VerizonAdsBridgeInlineAdSessionGetter implements ApiBridge.CallHandler {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
         return VerizonAdsBridge.getInlineAdSession((InlineAdView) params.get(0));

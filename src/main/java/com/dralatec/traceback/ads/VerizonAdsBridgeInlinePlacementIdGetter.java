@@ -4,7 +4,7 @@ import com.verizon.ads.inlineplacement.InlineAdView;
 
 import java.util.List;
 
-final class VerizonAdsBridgeInlinePlacementIdGetter implements ApiBridge.Handler2 {
+final class VerizonAdsBridgeInlinePlacementIdGetter implements ApiBridge.CallHandler {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
         return VerizonAdsBridge.getInlinePlacementId((InlineAdView) params.get(0));

@@ -4,7 +4,7 @@ import com.verizon.ads.interstitialplacement.InterstitialAd;
 
 import java.util.List;
 
-final class VerizonAdsBridgeInterstitialAdSessionGetter implements ApiBridge.Handler2 {
+final class VerizonAdsBridgeInterstitialAdSessionGetter implements ApiBridge.CallHandler {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
         return VerizonAdsBridge.getInterstitialAdSession((InterstitialAd) params.get(0));

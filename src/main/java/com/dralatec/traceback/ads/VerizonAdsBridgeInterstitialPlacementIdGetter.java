@@ -4,7 +4,7 @@ import com.verizon.ads.interstitialplacement.InterstitialAd;
 
 import java.util.List;
 
-final class VerizonAdsBridgeInterstitialPlacementIdGetter implements ApiBridge.Handler2 {
+final class VerizonAdsBridgeInterstitialPlacementIdGetter implements ApiBridge.CallHandler {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
         return VerizonAdsBridge.getInterstitialPlacementId((InterstitialAd) params.get(0));

@@ -4,7 +4,7 @@ import com.verizon.ads.interstitialvastadapter.InterstitialVASTAdapter;
 
 import java.util.List;
 
-final class VerizonAdsBridgeVastAdapterContentGetter implements ApiBridge.Handler2 {
+final class VerizonAdsBridgeVastAdapterContentGetter implements ApiBridge.CallHandler {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
         return VerizonAdsBridge.getVastAdapterContent((InterstitialVASTAdapter) params.get(0));

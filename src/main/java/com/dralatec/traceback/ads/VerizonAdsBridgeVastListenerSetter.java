@@ -4,7 +4,7 @@ import com.verizon.ads.vastcontroller.VASTController;
 
 import java.util.List;
 
-final class VerizonAdsBridgeVastListenerSetter implements ApiBridge.Handler2 {
+final class VerizonAdsBridgeVastListenerSetter implements ApiBridge.CallHandler {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
         VerizonAdsBridge.setVastListener((VASTController) params.get(0), (VASTController.VASTControllerListener) params.get(1));

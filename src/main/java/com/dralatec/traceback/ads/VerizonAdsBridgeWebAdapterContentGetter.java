@@ -4,7 +4,7 @@ import com.verizon.ads.interstitialwebadapter.InterstitialWebAdapter;
 
 import java.util.List;
 
-final class VerizonAdsBridgeWebAdapterContentGetter implements ApiBridge.Handler2 {
+final class VerizonAdsBridgeWebAdapterContentGetter implements ApiBridge.CallHandler {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
         return VerizonAdsBridge.getWebAdapterContent((InterstitialWebAdapter) params.get(0));

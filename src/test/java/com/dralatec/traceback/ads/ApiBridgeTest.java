@@ -17,7 +17,7 @@ public class ApiBridgeTest
 		final ApiBridge bridge = new ApiBridge("tag", null)
 		{
 			@Override
-			Map<String, Handler2> getHandlers()
+			Map<String, CallHandler> getHandlers()
 			{
 				return null;
 			}
