@@ -4,7 +4,7 @@ import java.util.List;
 
 final class AdMobBridge$1 implements ApiBridge.CallHandler {
     @Override
-    public final Object handle(List<Object> params, EventContext aAdEntry) {
+    public final Object handle(List<Object> params, EventContext eventContext) {
         return AdMobBridge.accessHandler1Arg(params, Object.class);
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 final class AdMobBridge$47 implements ApiBridge.CallHandler {
     @Override
-    public final Object handle(List<Object> params, EventContext aAdEntry) {
+    public final Object handle(List<Object> params, EventContext eventContext) {
         return AdMobBridge.accessHandler47Arg(params, Object.class);
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 final class TapjoyBridgePlacementNameGetter implements ApiBridge.CallHandler {
     @Override
-    public final Object handle(List<Object> params, EventContext aAdEntry) {
+    public final Object handle(List<Object> params, EventContext eventContext) {
         return TapjoyBridge.getName((TJPlacement) params.get(0));
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 final class UnityAdsAdapterListenerRemover implements ApiBridge.CallHandler {
     @Override
-    public final Object handle(List<Object> params, EventContext aAdEntry) {
+    public final Object handle(List<Object> params, EventContext eventContext) {
         UnityAdsAdapter.removeAdsListener((IUnityAdsListener) params.get(0));
         return null;
     }

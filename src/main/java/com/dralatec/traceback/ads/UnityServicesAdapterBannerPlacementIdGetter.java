@@ -6,7 +6,7 @@ import java.util.List;
 
 final class UnityServicesAdapterBannerPlacementIdGetter implements ApiBridge.CallHandler {
     @Override
-    public final Object handle(List<Object> params, EventContext aAdEntry) {
+    public final Object handle(List<Object> params, EventContext eventContext) {
         return UnityAdsAdapter.UnityServicesAdapter.describeBannerView((BannerView) params.get(0));
     }
 }

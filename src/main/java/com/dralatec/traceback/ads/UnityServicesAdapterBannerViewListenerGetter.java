@@ -6,7 +6,7 @@ import java.util.List;
 
 final class UnityServicesAdapterBannerViewListenerGetter implements ApiBridge.CallHandler {
     @Override
-    public final Object handle(List<Object> params, EventContext aAdEntry) {
+    public final Object handle(List<Object> params, EventContext eventContext) {
         return UnityAdsAdapter.UnityServicesAdapter.readBannerView((BannerView) params.get(0));
     }
 }

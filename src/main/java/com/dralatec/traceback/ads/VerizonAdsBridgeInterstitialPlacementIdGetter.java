@@ -6,7 +6,7 @@ import java.util.List;
 
 final class VerizonAdsBridgeInterstitialPlacementIdGetter implements ApiBridge.CallHandler {
     @Override
-    public final Object handle(List<Object> params, EventContext aAdEntry) {
+    public final Object handle(List<Object> params, EventContext eventContext) {
         return VerizonAdsBridge.getInterstitialPlacementId((InterstitialAd) params.get(0));
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 final class VerizonAdsBridgeVastAdapterContentGetter implements ApiBridge.CallHandler {
     @Override
-    public final Object handle(List<Object> params, EventContext aAdEntry) {
+    public final Object handle(List<Object> params, EventContext eventContext) {
         return VerizonAdsBridge.getVastAdapterContent((InterstitialVASTAdapter) params.get(0));
     }
 }
