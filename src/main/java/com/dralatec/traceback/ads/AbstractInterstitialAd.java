@@ -558,7 +558,7 @@ public abstract class AbstractInterstitialAd extends ApiBridge {
         }
 
         @Override
-        public final String getName2() {
+        public final String getSdkVersion() {
             int i = flowState + 19;
             flowIndex = i % 128;
             int i1 = i % 2;
@@ -584,7 +584,7 @@ public abstract class AbstractInterstitialAd extends ApiBridge {
             flowState = i % 128;
             String className;
             if ((i % 2 == 0 ? 0 : 1) != 0) {
-                className = getName2();
+                className = getSdkVersion();
                 if (className != null) {
                     // Keeps the second piece after splitting on the decoded separator. A name with
                     // no separator in it throws ArrayIndexOutOfBoundsException here.
@@ -592,7 +592,7 @@ public abstract class AbstractInterstitialAd extends ApiBridge {
                 }
             } else {
                 // Both branches read the same name. Only the order of the null check differs.
-                className = getName2();
+                className = getSdkVersion();
                 int i1;
                 try {
                     int length = ((Object[]) null).length;
@@ -614,7 +614,7 @@ public abstract class AbstractInterstitialAd extends ApiBridge {
                     throw e1;
                 }
             }
-            // Reached only when getName2 gave null, so callers must accept a null listener name.
+            // Reached only when getSdkVersion gave null, so callers must accept a null listener name.
             return null;
         }
 

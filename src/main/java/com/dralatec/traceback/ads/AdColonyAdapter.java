@@ -45,7 +45,7 @@ public final class AdColonyAdapter extends ApiBridge {
     }
 
     @Override
-    public final String getName2() {
+    public final String getSdkVersion() {
         int step = stateCounter + 47;
         stateIndex = step % 128;
         int parity = step % 2;

@@ -148,7 +148,7 @@ public final class AdKitAdapter extends ApiBridge {
     }
 
     @Override
-    public final String getName2() {
+    public final String getSdkVersion() {
         int step = flowCounter + 57;
         flowSeed = step % 128;
         int two = 2;

@@ -844,7 +844,7 @@ public final class AdMobBridge extends ApiBridge {
     }
 
     @Override
-    public final String getName2() {
+    public final String getSdkVersion() {
         int step = opState + 31;
         opCounter = step % 128;
         int length;

@@ -56,13 +56,13 @@ public final class AdSdkConnector extends DralatecConnector {
     @Override // com.dralatec.traceback.DralatecConnector
     public final String getFullSdkVersion() {
         branchCounter = (branchSeed + 63) % 128;
-        String name2 = this.bridge.getName2();
+        String sdkVersion = this.bridge.getSdkVersion();
         int i2 = branchSeed + 89;
         branchCounter = i2 % 128;
         if (i2 % 2 == 0) {
             int i3 = 75 / 0;
         }
-        return name2;
+        return sdkVersion;
     }
 
     @Override // com.dralatec.traceback.DralatecConnector

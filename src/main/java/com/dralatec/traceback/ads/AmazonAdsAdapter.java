@@ -62,13 +62,13 @@ public final class AmazonAdsAdapter extends ApiBridge {
     }
 
     @Override
-    public final String getName2() {
+    public final String getSdkVersion() {
         return AdRegistration.getVersion();
     }
 
     @Override
     public final String getListener() {
-        String version = getName2();
+        String version = getSdkVersion();
         Pattern pattern = Pattern.compile(decodeString(13, 0, '\u4540').intern());
         Matcher matcher = pattern.matcher(version);
         if (matcher.matches()) {

@@ -39,14 +39,14 @@ public final class AmazonAdsBridge extends ApiBridge {
         Matcher matcher;
         String[] parts;
         if ((i % 2 != 0 ? 19 : 82) != 19) {
-            version = getName2();
+            version = getSdkVersion();
             matcher = Pattern.compile(decryptString(13, 0, '\0').intern()).matcher(version);
             if ((matcher.matches() ? 0 : 1) == 1) {
                 parts = version.split(decryptString(1, 13, '\0').intern());
                 return parts[parts.length - 1];
             }
         } else {
-            version = getName2();
+            version = getSdkVersion();
             matcher = Pattern.compile(decryptString(111, 0, '\0').intern()).matcher(version);
             if ((matcher.matches() ? 40 : 92) == 92) {
                 parts = version.split(decryptString(1, 13, '\0').intern());
@@ -237,7 +237,7 @@ public final class AmazonAdsBridge extends ApiBridge {
     }
 
     @Override
-    public final String getName2() {
+    public final String getSdkVersion() {
         int i = rotationIndex + 125;
         rotationNext = i % 128;
         int i1 = i % 2;

@@ -23,10 +23,10 @@ public abstract class ApiBridge extends FunctionBase implements ScriptFunction {
 
     abstract Map<String, CallHandler> getHandlers();
 
-    public abstract String getName2();
+    public abstract String getSdkVersion();
 
     public String getListener() {
-        return getName2();
+        return getSdkVersion();
     }
 
     static {

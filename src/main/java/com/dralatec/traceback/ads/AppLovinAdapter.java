@@ -84,7 +84,7 @@ public final class AppLovinAdapter extends ApiBridge {
     }
 
     @Override
-    public final String getName2() {
+    public final String getSdkVersion() {
         int step = stateSwap + 19;
         stateCounter = step % 128;
         int marker = step % 2 == 0 ? 70 : 2;

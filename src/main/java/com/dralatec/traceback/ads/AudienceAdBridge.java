@@ -37,7 +37,7 @@ import java.util.WeakHashMap;
 public final class AudienceAdBridge extends ApiBridge {
 
   @Override
-  public final String getName2() {
+  public final String getSdkVersion() {
     try {
       return (String) getAgent().getFirstFieldOfType(AdSdkVersion.class, String.class).get((Object) null);
     } catch (Throwable th) {

@@ -43,7 +43,7 @@ public final class FiveAdBridge extends ApiBridge {
     }
 
     @Override
-    public final String getName2() {
+    public final String getSdkVersion() {
 
         String sdkVersion = Integer.toString(FiveAd.getSdkVersion());
 

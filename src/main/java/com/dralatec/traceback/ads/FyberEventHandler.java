@@ -60,7 +60,7 @@ public final class FyberEventHandler extends ApiBridge {
     }
 
     @Override
-    public final String getName2() {
+    public final String getSdkVersion() {
         return Fyber.RELEASE_VERSION_STRING;
     }
 

@@ -481,7 +481,7 @@ public abstract class HyprMXAdapterBase extends ApiBridge {
     }
 
     @Override
-    public final String getName2() {
+    public final String getSdkVersion() {
         int step = stepCounter + 27;
         nextStep = step % 128;
         int useFirstField = step % 2 != 0 ? 0 : 1;

@@ -193,7 +193,7 @@ public class InMobiAdapter extends ApiBridge {
     }
 
     @Override
-    public final String getName2() {
+    public final String getSdkVersion() {
         int guard = guardSeed + 51;
         guardIndex = guard % 128;
         String version;

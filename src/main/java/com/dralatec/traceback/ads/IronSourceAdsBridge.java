@@ -109,7 +109,7 @@ public final class IronSourceAdsBridge extends ApiBridge {
     }
 
     @Override
-    public final String getName2() {
+    public final String getSdkVersion() {
         int step = stateIndex + 111;
         stateCounter = step % 128;
         int parity = step % 2;
@@ -628,7 +628,7 @@ public final class IronSourceAdsBridge extends ApiBridge {
 
     // Older SDK versions expose the listener setter on IronSourceWebView, newer ones on WebController.
     static void attachVideoEventsListener(IronSourceAdsBridge bridge, WebView view, VideoEventsListener listener) {
-        if (UrlUtils.compareVersions(bridge.getName2(), decode(6, 1101, '\u46b7').intern()) >= 0) {
+        if (UrlUtils.compareVersions(bridge.getSdkVersion(), decode(6, 1101, '\u46b7').intern()) >= 0) {
             ((WebController) (Object) view).setVideoEventsListener(listener);
             return;
         }

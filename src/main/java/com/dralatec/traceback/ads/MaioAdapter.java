@@ -21,7 +21,7 @@ public final class MaioAdapter extends ApiBridge {
     }
 
     @Override
-    public final String getName2() {
+    public final String getSdkVersion() {
         int i = flowIndex + 47;
         flowCounter = i % 128;
         String str = MaioAds.getSdkVersion();

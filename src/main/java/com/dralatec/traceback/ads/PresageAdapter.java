@@ -41,7 +41,7 @@ public final class PresageAdapter extends ApiBridge {
      * @return the version
      */
     @Override
-    public final String getName2() {
+    public final String getSdkVersion() {
         int next = state + 95;
         counter = next % 128;
         int parity = next % 2;
@@ -83,7 +83,7 @@ public final class PresageAdapter extends ApiBridge {
         int next = counter + 93;
         state = next % 128;
         int dop = next % 2;
-        String version = getName2();
+        String version = getSdkVersion();
         if ((version == null ? 1 : 0) != 1) {
             int next2 = state + 89;
             counter = next2 % 128;

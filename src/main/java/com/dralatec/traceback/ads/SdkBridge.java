@@ -15,7 +15,7 @@ class SdkBridge extends ApiBridge {
     }
 
     @Override
-    public String getName2() {
+    public String getSdkVersion() {
         return null;
     }
 

@@ -79,7 +79,7 @@ public final class TapjoyBridge extends ApiBridge {
     }
 
     @Override
-    public final String getName2() {
+    public final String getSdkVersion() {
         int next = cursorA + 47;
         cursorB = next % 128;
         boolean swap = next % 2 == 0;

@@ -40,7 +40,7 @@ public final class VerizonAdsBridge extends ApiBridge {
     }
 
     @Override
-    public final String getName2() {
+    public final String getSdkVersion() {
         stateB = (stateA + 43) % 128;
         String value;
         try {

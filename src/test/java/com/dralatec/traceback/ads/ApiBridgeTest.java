@@ -29,7 +29,7 @@ public class ApiBridgeTest
 			}
 
 			@Override
-			public String getName2()
+			public String getSdkVersion()
 			{
 				return null;
 			}
