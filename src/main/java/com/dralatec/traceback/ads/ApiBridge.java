@@ -135,7 +135,7 @@ public abstract class ApiBridge extends FunctionBase implements ScriptFunction {
     }
 
     @Override
-    public final Object invoke2(String str, List<Object> list, EventContext eventContext, VariableScope scope) {
+    public final Object invoke(String str, List<Object> list, EventContext eventContext, VariableScope scope) {
         int i = tick + 83;
         sequence = i % 128;
         CallHandler handler = this.handlers.get(str);

@@ -505,7 +505,7 @@ public final class ChromeClientDelegate extends WebChromeClient implements Scrip
 
   // Returns the wrapped client asked for by name, or null for any other name.
   @Override
-  public final Object invoke2(String method,
+  public final Object invoke(String method,
                               List<Object> args,
                               EventContext request,
                               VariableScope context) {

@@ -224,7 +224,7 @@ public class ClassDefinition extends ExpressionFunction {
      */
     @SuppressWarnings("unchecked")
     @Override
-    public final Object invoke2(String name, List<Object> args, EventContext context, VariableScope scope) {
+    public final Object invoke(String name, List<Object> args, EventContext context, VariableScope scope) {
         int index = -1;
         switch (name.hashCode()) {
             case -1459300997:
@@ -310,7 +310,7 @@ public class ClassDefinition extends ExpressionFunction {
             case 6:
                 return Integer.valueOf(this.limit);
             default:
-                return super.invoke2(name, args, context, scope);
+                return super.invoke(name, args, context, scope);
         }
     }
 
@@ -467,7 +467,7 @@ public class ClassDefinition extends ExpressionFunction {
 
         @SuppressWarnings("unchecked")
         @Override
-        public final Object invoke2(String name, List<Object> args, EventContext context, VariableScope scope) {
+        public final Object invoke(String name, List<Object> args, EventContext context, VariableScope scope) {
             while (true) {
                 int i = 7;
                 int noLevel = -1;

@@ -113,7 +113,7 @@ public final class CreativeTargeting extends FunctionBase implements ScriptFunct
     }
 
     @Override
-    public final Object invoke2(String fn, List<Object> arguments, EventContext context, VariableScope scope) {
+    public final Object invoke(String fn, List<Object> arguments, EventContext context, VariableScope scope) {
         String str;
         // Match the function name by its hash first, then by the decoded name
         int action = 15;

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Script function base that keeps a start, an end, an active flag and a level,
- * and hands them out by name through invoke2.
+ * and hands them out by name through invoke.
  */
 public abstract class ExpressionFunction extends FunctionBase implements ScriptFunction {
     protected boolean active;
@@ -45,7 +45,7 @@ public abstract class ExpressionFunction extends FunctionBase implements ScriptF
     }
 
     @Override
-    public Object invoke2(String name, List<Object> arguments, EventContext eventContext,
+    public Object invoke(String name, List<Object> arguments, EventContext eventContext,
             VariableScope script) {
         int entry = state + 113;
         counter = entry % 128;

@@ -99,7 +99,7 @@ public final class MethodCall extends FunctionCall {
         Object obj = this.mTarget.resolve(context, session).getValue();
         if(obj instanceof ScriptFunction)
         {
-            return new Result(((ScriptFunction) obj).invoke2(getFunctionName(), values,
+            return new Result(((ScriptFunction) obj).invoke(getFunctionName(), values,
                     session.getHandlerFactory(), context));
         }
         else if(obj instanceof ScriptDispatcher)

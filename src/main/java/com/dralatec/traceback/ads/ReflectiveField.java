@@ -77,7 +77,7 @@ public final class ReflectiveField<T> extends FunctionBase implements ScriptFunc
     }
 
     @Override
-    public final Object invoke2(String name, List<Object> arguments, EventContext context, VariableScope fncContext) {
+    public final Object invoke(String name, List<Object> arguments, EventContext context, VariableScope fncContext) {
         int index = -1;
         switch (name.hashCode()) {
             case -2039060844:

@@ -4,6 +4,6 @@ import java.util.List;
 
 public interface ScriptFunction {
 
-    Object invoke2(String str, List<Object> list, EventContext eventContext, VariableScope scope);
+    Object invoke(String str, List<Object> list, EventContext eventContext, VariableScope scope);
 
 }
