@@ -127,7 +127,7 @@ final class ShowAdRunnable extends SafeRunnable {
                   .toString());
           this.adSettings.registerHandlers();
           this.adEntry.setAdsCustomData(AdsManager.accessCustomData(this.manager));
-          if ((!TracebackManager.getInstance().isStopped2() ? 43 : 46) == 43) {
+          if ((!TracebackManager.getInstance().isStopped() ? 43 : 46) == 43) {
             int i4 = cursorSeed + 33;
             cursor = i4 % 128;
             int i5 = i4 % 2;

@@ -86,7 +86,7 @@ public class TracebackManager extends DralatecTraceback {
 
     @Override
     public synchronized void addTags(List<String> tags) {
-        if (isStopped2() || !isStarted()) {
+        if (isStopped() || !isStarted()) {
             Logger.errorSimple(decode(9, '\0', 0).intern(), decode(46, '\udd10', 1242).intern());
             return;
         }
@@ -171,7 +171,7 @@ public class TracebackManager extends DralatecTraceback {
 
     @Override
     public void onInAppPurchaseCompleted(String itemId, double revenue, String currency) {
-        if (!isStopped2() && isStarted()) {
+        if (!isStopped() && isStarted()) {
             ValueSender.sendRecord(itemId, revenue, currency, eventTracker);
         } else {
             Logger.errorSimple(decode(9, '\0', 0).intern(), decode(64, '\ubb63', 1378).intern());
@@ -192,7 +192,7 @@ public class TracebackManager extends DralatecTraceback {
 
     @Override
     public synchronized void removeTags(List<String> tags) {
-        if (isStopped2() || !isStarted()) {
+        if (isStopped() || !isStarted()) {
             Logger.errorSimple(decode(9, '\0', 0).intern(), decode(49, '\u6704', 1307).intern());
             return;
         }
@@ -205,7 +205,7 @@ public class TracebackManager extends DralatecTraceback {
 
     @Override
     public void setAdListener(AdListener listener) {
-        if (!isStopped2()) {
+        if (!isStopped()) {
             adListener = listener;
         } else {
             Logger.errorSimple(decode(9, '\0', 0).intern(), decode(53, '\u7c3c', 1189).intern());
@@ -319,7 +319,7 @@ public class TracebackManager extends DralatecTraceback {
 
     private synchronized void stopServices(final boolean shutdown) {
         try {
-            boolean wasStopped = isStopped2();
+            boolean wasStopped = isStopped();
             if (wasStopped) {
                 Logger.errorSimple(decode(9, '\0', 0).intern(), decode(37, '\ubc49', 237).intern());
                 return;
@@ -395,7 +395,7 @@ public class TracebackManager extends DralatecTraceback {
     }
 
     public final synchronized void setConsentGiven(boolean set) {
-        if (isStopped2()) {
+        if (isStopped()) {
             Logger.errorSimple(decode(9, '\0', 0).intern(), decode(60, '\0', 1044).intern());
             return;
         }
@@ -408,7 +408,7 @@ public class TracebackManager extends DralatecTraceback {
 
     private void startInitWithParams(final Application application, final Activity activity, final String gameHash, final String userId, final boolean isUserIdUnset, final boolean isTestMode, boolean isCollectAdvertisingId, boolean isVersionCheck, boolean sendAttributionData, final boolean shouldLoadConnectors, final boolean eventLoggingEnabled, final DralatecLogLevel logLevel) {
         collectAdsId = eventLoggingEnabled;
-        if (isStopped2()) {
+        if (isStopped()) {
             Logger.errorSimple(decode(9, '\0', 0).intern(), decode(48, '\u0688', 50).intern());
             ThreadPoster.postToMain(new InitResultRunnable(this, false));
             return;
@@ -450,7 +450,7 @@ public class TracebackManager extends DralatecTraceback {
     }
 
     private boolean isValidUserId(String userId) {
-        if (isStopped2()) {
+        if (isStopped()) {
             Logger.errorSimple(decode(9, '\0', 0).intern(), decode(52, '\0', 423).intern());
             return false;
         }
@@ -473,7 +473,7 @@ public class TracebackManager extends DralatecTraceback {
         ThreadPoster.postToMain(new InitResultRunnable(this, success));
     }
 
-    public final synchronized boolean isStopped2() {
+    public final synchronized boolean isStopped() {
         return stopped;
     }
 
@@ -508,7 +508,7 @@ public class TracebackManager extends DralatecTraceback {
     }
 
     private boolean isValidAdEvent(String adName, Advertising.AdType type) {
-        if (isStopped2()) {
+        if (isStopped()) {
             Logger.errorSimple(decode(9, '\0', 0).intern(), decode(48, '\0', 1458).intern());
             return false;
         }
