@@ -174,7 +174,7 @@ public class AdTracker extends EventTracker {
                     return;
                 }
 
-                String host = UrlUtils.getHost2(source);
+                String host = UrlUtils.getHost(source);
                 if (!TextUtils.isEmpty(host)) {
                     event.put(StringDecoder.advertiserId, host);
                     event.put(StringDecoder.advertiserIdType,

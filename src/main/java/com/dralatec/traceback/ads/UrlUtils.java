@@ -151,7 +151,7 @@ public class UrlUtils {
         return false;
     }
 
-    public static String getHost2(String url) {
+    public static String getHost(String url) {
         String unwrapUrl = unwrapUrl(url);
         try {
             unwrapUrl = new URI(unwrapUrl).getHost();
