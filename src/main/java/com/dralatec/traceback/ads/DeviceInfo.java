@@ -227,7 +227,7 @@ private static String getFallbackAdvertisingId(Context context) {
         }
     }
 
-	public static synchronized String getCountryCode2(Context context) {
+	public static synchronized String getCountryCode(Context context) {
 		int i = counterB + 77;
 		counterA = i % 128;
 		if (i % 2 == 0)
