@@ -6,7 +6,7 @@ import android.webkit.WebView;
  * Page-level events for a WebView. onPageFinished2 also reports whether the page was reloaded.
  */
 public interface WebPageListener {
-    void onPageStarted2(WebView webView, String url);
+    void onPageStarted(WebView webView, String url);
 
     void onPageFinished2(WebView webView, String url, boolean isReloadedPage);
 
