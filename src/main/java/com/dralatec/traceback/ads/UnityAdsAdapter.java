@@ -27,7 +27,7 @@ final class UnityAdsAdapter {
         UnityAds.removeListener(listener);
     }
 
-    static IUnityAdsListener readAdsState() {
+    static IUnityAdsListener getAdsListener() {
         return UnityAds.getListener();
     }
 
@@ -56,11 +56,11 @@ final class UnityAdsAdapter {
             super(tag, agent);
         }
 
-        static IUnityBannerListener readBannerState() {
+        static IUnityBannerListener getBannerListener() {
             return UnityBanners.getBannerListener();
         }
 
-        static BannerView.IListener readBannerView(BannerView view) {
+        static BannerView.IListener getBannerViewListener(BannerView view) {
             return view.getListener();
         }
 
@@ -72,7 +72,7 @@ final class UnityAdsAdapter {
             UnityBanners.setBannerListener(listener);
         }
 
-        static String describeBannerView(BannerView view) {
+        static String getBannerPlacementId(BannerView view) {
             return view.getPlacementId();
         }
 

@@ -7,6 +7,6 @@ import java.util.List;
 final class UnityServicesAdapterBannerPlacementIdGetter implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return UnityAdsAdapter.UnityServicesAdapter.describeBannerView((BannerView) params.get(0));
+        return UnityAdsAdapter.UnityServicesAdapter.getBannerPlacementId((BannerView) params.get(0));
     }
 }

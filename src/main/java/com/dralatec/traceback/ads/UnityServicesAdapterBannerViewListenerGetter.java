@@ -7,6 +7,6 @@ import java.util.List;
 final class UnityServicesAdapterBannerViewListenerGetter implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> params, EventContext aAdEntry) {
-        return UnityAdsAdapter.UnityServicesAdapter.readBannerView((BannerView) params.get(0));
+        return UnityAdsAdapter.UnityServicesAdapter.getBannerViewListener((BannerView) params.get(0));
     }
 }
