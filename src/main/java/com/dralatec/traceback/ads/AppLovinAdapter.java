@@ -763,11 +763,11 @@ public final class AppLovinAdapter extends ApiBridge {
         throw (T) cause;
     }
 
-    static boolean checkNonStandardSize(AppLovinAd ad) {
+    static boolean checkBannerSize(AppLovinAd ad) {
         int step = stateSwap + 73;
         stateCounter = step % 128;
         int parity = step % 2;
-        boolean result = isNonStandardSize(ad);
+        boolean result = isBannerSize(ad);
         int step2 = stateCounter + 31;
         stateSwap = step2 % 128;
         if ((step2 % 2 != 0 ? 13 : 94) != 94) {
@@ -802,7 +802,7 @@ public final class AppLovinAdapter extends ApiBridge {
     /**
      * True when the ad has a banner, leader or MREC size.
      */
-    static boolean isNonStandardSize(AppLovinAd ad) {
+    static boolean isBannerSize(AppLovinAd ad) {
         int step = stateSwap + 119;
         int next = step % 128;
         stateCounter = next;

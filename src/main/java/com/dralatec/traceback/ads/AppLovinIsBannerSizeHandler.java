@@ -7,6 +7,6 @@ import java.util.List;
 final class AppLovinIsBannerSizeHandler implements ApiBridge.Handler2 {
     @Override
     public final Object handle(List<Object> list, EventContext eventContext) {
-        return AppLovinAdapter.checkNonStandardSize((AppLovinAd) list.get(0));
+        return AppLovinAdapter.checkBannerSize((AppLovinAd) list.get(0));
     }
 }
