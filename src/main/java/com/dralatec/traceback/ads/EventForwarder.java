@@ -13,6 +13,6 @@ class EventForwarder implements EventListener {
 
     @Override
     public void onEventReceived(JSONObject messageObject) {
-        LocalEventManager.post(outer.outer.getTrackingID(), StringDecoder.AD_EVENT, messageObject);
+        LocalEventManager.post(outer.outer.getAppContext(), StringDecoder.AD_EVENT, messageObject);
     }
 }

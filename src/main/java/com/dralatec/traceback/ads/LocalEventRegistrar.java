@@ -79,7 +79,7 @@ final class LocalEventRegistrar implements Preparable {
             ActivityTracker.getInstance().addListener(owner.getActivityTrackerListener());
             owner.getActivityTrackerListener().resumeTracking(ActivityTracker.getInstance().getCurrentActivity());
 
-            LocalEventManager.register(owner.getTrackingID(), decode("", (byte) 50, 13).intern(), owner.getActivityTrackerListener());
+            LocalEventManager.register(owner.getAppContext(), decode("", (byte) 50, 13).intern(), owner.getActivityTrackerListener());
         }
         int last = primaryState + 95;
         secondaryState = last % 128;

@@ -72,13 +72,13 @@ final class SessionStartCallback implements DiskCache.KeyValueCallback {
                 customId = decode(1, 300, 4, "", true).intern();
             }
         }
-        Context trackingID = outer.owner.getTrackingID();
+        Context appContext = outer.owner.getAppContext();
         String tracebackUserId = outer.owner.getTracebackUserId();
-        PackageInstallInfo packageInfo = new PackageInstallInfo(outer.owner.getTrackingID());
+        PackageInstallInfo packageInfo = new PackageInstallInfo(outer.owner.getAppContext());
         String firstPartyUserId = outer.owner.getFirstPartyUserId();
         String extra = outer.owner.getExtra();
 
-        JSONObject sessionStartRequest = ReportBuilder.buildRequest(customId, firstPartyUserId, tracebackUserId, packageInfo, trackingID, stampMissing, extra);
+        JSONObject sessionStartRequest = ReportBuilder.buildRequest(customId, firstPartyUserId, tracebackUserId, packageInfo, appContext, stampMissing, extra);
 
         eventQueue.sendEvent(eventType, sessionStartRequest);
 

@@ -649,7 +649,7 @@ public class TracebackManager extends DralatecTraceback {
         return connectorListener;
     }
 
-    final Context getTrackingID() {
+    final Context getAppContext() {
         return appContext;
     }
 
