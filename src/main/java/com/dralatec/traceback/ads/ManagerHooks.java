@@ -118,7 +118,7 @@ final class ManagerHooks extends SafeRunnable {
             this.outer.setEnabled(true);
             Logger.info(decode(true, new int[]{}, "").intern(), decode(false, new int[]{}, "").intern() + this.extraUserId);
             BroadcastDispatcher.getInstance(this.application.getApplicationContext()).enable();
-            TracebackManager.accessSetReady(this.outer, this.debug);
+            TracebackManager.accessSetTestMode(this.outer, this.debug);
             if (this.debug) {
                 Logger.errorSimple(decode(true, new int[]{}, "").intern(), decode(false, new int[]{}, "").intern());
             }
@@ -159,7 +159,7 @@ final class ManagerHooks extends SafeRunnable {
                 sessionId = TracebackManager.accessEventTracker(this.outer).getSessionId();
             }
 
-            if (this.outer.isReady() || TracebackManager.accessCollectAdsId(this.outer)) {
+            if (this.outer.isTestMode() || TracebackManager.accessCollectAdsId(this.outer)) {
                 TracebackManager.accessEventTracker(this.outer).addListener(new EventForwarder(this));
             }
             TracebackManager.accessEventTracker(this.outer).setCallback(new FinishedCallback(this));

@@ -49,7 +49,7 @@ public class TracebackManager extends DralatecTraceback {
     private boolean stopped = false;
     private EventReporter crossPromoHandler = null;
     private EventLogger adEventHandler = null;
-    private boolean ready = false;
+    private boolean testMode = false;
     private boolean consentGiven = false;
     private boolean enabled = true;
     private boolean collectAdsId;
@@ -243,8 +243,8 @@ public class TracebackManager extends DralatecTraceback {
         return paused;
     }
 
-    final synchronized boolean isReady() {
-        return ready;
+    final synchronized boolean isTestMode() {
+        return testMode;
     }
 
     final synchronized void markStarted() {
@@ -356,8 +356,8 @@ public class TracebackManager extends DralatecTraceback {
         startInit(act.getApplication(), act, game, config);
     }
 
-    final synchronized void setReady(boolean _ready) {
-        ready = _ready;
+    final synchronized void setTestMode(boolean _testMode) {
+        testMode = _testMode;
     }
 
     void startConnectors() {
@@ -608,8 +608,8 @@ public class TracebackManager extends DralatecTraceback {
         manager.setLogLevel(level);
     }
 
-    static void accessSetReady(TracebackManager manager, boolean testMode) {
-        manager.setReady(testMode);
+    static void accessSetTestMode(TracebackManager manager, boolean testMode) {
+        manager.setTestMode(testMode);
     }
 
     static EventQueue accessEventTracker(TracebackManager manager, EventQueue tracker) {
