@@ -159,7 +159,7 @@ final class ManagerHooks extends SafeRunnable {
                 sessionId = TracebackManager.accessEventTracker(this.outer).getSessionId();
             }
 
-            if (this.outer.isTestMode() || TracebackManager.accessCollectAdsId(this.outer)) {
+            if (this.outer.isTestMode() || TracebackManager.accessLiveEventsLogEnabled(this.outer)) {
                 TracebackManager.accessEventTracker(this.outer).addListener(new EventForwarder(this));
             }
             TracebackManager.accessEventTracker(this.outer).setCallback(new FinishedCallback(this));

@@ -52,7 +52,7 @@ public class TracebackManager extends DralatecTraceback {
     private boolean testMode = false;
     private boolean consentGiven = false;
     private boolean enabled = true;
-    private boolean collectAdsId;
+    private boolean liveEventsLogEnabled;
     private DralatecLogLevel logLevel = DralatecLogLevel.INFO;
     private String firstPartyUserId;
 
@@ -253,7 +253,7 @@ public class TracebackManager extends DralatecTraceback {
 
     final boolean isTrackingLocalEvents() {
         SettingsModel settings = AppConfig.getInstance().getSettings();
-        return collectAdsId || settings.isEnabled();
+        return liveEventsLogEnabled || settings.isEnabled();
     }
 
     private synchronized EventReporter getCrossPromoHandler() {
@@ -407,7 +407,7 @@ public class TracebackManager extends DralatecTraceback {
     }
 
     private void startInitWithParams(final Application application, final Activity activity, final String gameHash, final String userId, final boolean isUserIdUnset, final boolean isTestMode, boolean isCollectAdvertisingId, boolean isVersionCheck, boolean sendAttributionData, final boolean shouldLoadConnectors, final boolean eventLoggingEnabled, final DralatecLogLevel logLevel) {
-        collectAdsId = eventLoggingEnabled;
+        liveEventsLogEnabled = eventLoggingEnabled;
         if (isStopped2()) {
             Logger.errorSimple(decode(9, '\0', 0).intern(), decode(48, '\u0688', 50).intern());
             ThreadPoster.postToMain(new InitResultRunnable(this, false));
@@ -556,8 +556,8 @@ public class TracebackManager extends DralatecTraceback {
         return manager.cacheManager;
     }
 
-    static boolean accessCollectAdsId(TracebackManager manager) {
-        return manager.collectAdsId;
+    static boolean accessLiveEventsLogEnabled(TracebackManager manager) {
+        return manager.liveEventsLogEnabled;
     }
 
     static ResourceLoader accessResourceLoader(TracebackManager manager) {
