@@ -45,7 +45,7 @@ public class TracebackManager extends DralatecTraceback {
 
     private static TracebackManager instance = null;
     private boolean started = false;
-    private boolean paused = false;
+    private boolean initStarted = false;
     private boolean stopped = false;
     private EventReporter crossPromoHandler = null;
     private EventLogger adEventHandler = null;
@@ -239,8 +239,8 @@ public class TracebackManager extends DralatecTraceback {
         return adEventHandler;
     }
 
-    private synchronized boolean isPaused() {
-        return paused;
+    private synchronized boolean isInitStarted() {
+        return initStarted;
     }
 
     final synchronized boolean isTestMode() {
@@ -304,8 +304,8 @@ public class TracebackManager extends DralatecTraceback {
         return enabled;
     }
 
-    private synchronized void setPaused(boolean _paused) {
-        paused = _paused;
+    private synchronized void setInitStarted(boolean _initStarted) {
+        initStarted = _initStarted;
     }
 
     public static TracebackManager getInstance() {
@@ -368,7 +368,7 @@ public class TracebackManager extends DralatecTraceback {
         if (dralatecConfig == null) {
             dralatecConfig = new DralatecConfig.Builder().build();
         }
-        if (isPaused()) {
+        if (isInitStarted()) {
             Logger.debug(decode(9, '\0', 0).intern(), decode(41, '\0', 9).intern());
             return;
         }
@@ -429,7 +429,7 @@ public class TracebackManager extends DralatecTraceback {
             return;
         }
 
-        setPaused(true);
+        setInitStarted(true);
         ActivityTracker.getInstance().initialize(application, activity);
 
         Analytics.getInstance().init();
