@@ -16,26 +16,26 @@ final class ManagerHooks extends SafeRunnable {
     private Activity activity;
     private Application application;
     private String userId;
-    private boolean primaryOption;
+    private boolean collectAdvertisingId;
     private boolean deferLoad;
-    private boolean secondaryOption;
-    private boolean autoStart;
+    private boolean validateVersions;
+    private boolean sendAttributionData;
     private boolean useStoredSession;
-    private boolean debug;
-    private String extraUserId;
+    private boolean testMode;
+    private String gameHash;
     private DralatecLogLevel logLevel;
 
-     ManagerHooks(TracebackManager manager, String userId, DralatecLogLevel level, String extraUserId, Application application, boolean debug, Activity activity, boolean primaryOption, boolean secondaryOption, boolean autoStart, boolean useStoredSession, boolean deferLoad) {
+     ManagerHooks(TracebackManager manager, String userId, DralatecLogLevel level, String gameHash, Application application, boolean testMode, Activity activity, boolean collectAdvertisingId, boolean validateVersions, boolean sendAttributionData, boolean useStoredSession, boolean deferLoad) {
         this.outer = manager;
         this.userId = userId;
         this.logLevel = level;
-        this.extraUserId = extraUserId;
+        this.gameHash = gameHash;
         this.application = application;
-        this.debug = debug;
+        this.testMode = testMode;
         this.activity = activity;
-        this.primaryOption = primaryOption;
-        this.secondaryOption = secondaryOption;
-        this.autoStart = autoStart;
+        this.collectAdvertisingId = collectAdvertisingId;
+        this.validateVersions = validateVersions;
+        this.sendAttributionData = sendAttributionData;
         this.useStoredSession = useStoredSession;
         this.deferLoad = deferLoad;
     }
@@ -116,10 +116,10 @@ final class ManagerHooks extends SafeRunnable {
             sessionId = this.userId;
             TracebackManager.accessSetLogLevel(this.outer, this.logLevel);
             this.outer.setEnabled(true);
-            Logger.info(decode(true, new int[]{}, "").intern(), decode(false, new int[]{}, "").intern() + this.extraUserId);
+            Logger.info(decode(true, new int[]{}, "").intern(), decode(false, new int[]{}, "").intern() + this.gameHash);
             BroadcastDispatcher.getInstance(this.application.getApplicationContext()).enable();
-            TracebackManager.accessSetTestMode(this.outer, this.debug);
-            if (this.debug) {
+            TracebackManager.accessSetTestMode(this.outer, this.testMode);
+            if (this.testMode) {
                 Logger.errorSimple(decode(true, new int[]{}, "").intern(), decode(false, new int[]{}, "").intern());
             }
 
@@ -133,10 +133,10 @@ final class ManagerHooks extends SafeRunnable {
                 DeviceInfo.initialize(this.application);
             }
 
-            TracebackManager.accessUserState(this.outer).setLookupKey(this.extraUserId);
-            TracebackManager.accessUserState(this.outer).setActive(this.primaryOption);
-            TracebackManager.accessUserState(this.outer).setVisible(this.secondaryOption);
-            TracebackManager.accessUserState(this.outer).setReady(this.autoStart);
+            TracebackManager.accessUserState(this.outer).setLookupKey(this.gameHash);
+            TracebackManager.accessUserState(this.outer).setActive(this.collectAdvertisingId);
+            TracebackManager.accessUserState(this.outer).setVisible(this.validateVersions);
+            TracebackManager.accessUserState(this.outer).setReady(this.sendAttributionData);
 
             Context appContext = this.application.getApplicationContext();
             TracebackManager.accessAppContext(this.outer, appContext);
@@ -178,7 +178,7 @@ final class ManagerHooks extends SafeRunnable {
 
             TracebackManager.accessRefreshUserId(this.outer, this.activity != null ? this.activity : appContext, sessionId, this.activity != null);
 
-            if (this.autoStart) {
+            if (this.sendAttributionData) {
                 TracebackManager.accessNetworkBridge(this.outer).start(appContext);
             }
             TracebackManager.accessRegisterActionReceiver(appContext);
