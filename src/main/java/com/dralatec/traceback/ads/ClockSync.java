@@ -42,7 +42,7 @@ final class ClockSync {
                     public final void prepare() throws UnsupportedEncodingException {
                         Boolean notSynced = Boolean.FALSE;
                         RemoteConfig config = AppConfig.getInstance().getRemoteConfig();
-                        long longhand = config.getFirstSeen();
+                        long longhand = config.getServerTime();
 
                         if (longhand != 0L) {
                             storeSyncFlag(owner, Boolean.TRUE);
@@ -55,7 +55,7 @@ final class ClockSync {
                             String message;
                             if (step % 2 == 0) {
                                 storeSyncFlag(owner, notSynced);
-                                longhand = config.getExpiry();
+                                longhand = config.getWallTime();
                                 tag = decodeMessage(new int[]{}, true,
                                         "")
                                         .intern();
@@ -63,7 +63,7 @@ final class ClockSync {
                                         "");
                             } else {
                                 storeSyncFlag(owner, notSynced);
-                                longhand = config.getExpiry();
+                                longhand = config.getWallTime();
                                 tag = decodeMessage(new int[]{}, false,
                                         "")
                                         .intern();
@@ -72,8 +72,8 @@ final class ClockSync {
                             }
                             ErrorLogger.logThrowable(tag, message.intern(), null);
                         }
-                        storeLocalTime(owner, config.getLastSeen());
-                        storeServerTime(owner, config.getExpiry());
+                        storeLocalTime(owner, config.getElapsedTime());
+                        storeServerTime(owner, config.getWallTime());
                         storeLocalDelta(owner, longhand - readLocalTime(owner));
                         storeServerDelta(owner, longhand - readServerTime(owner));
                     }

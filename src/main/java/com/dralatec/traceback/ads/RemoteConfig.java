@@ -15,15 +15,15 @@ final class RemoteConfig {
         this.elapsedTime = UrlUtils.getElapsedRealtime();
     }
 
-    final long getFirstSeen() {
+    final long getServerTime() {
         return serverTime;
     }
 
-    final long getExpiry() {
+    final long getWallTime() {
         return wallTime;
     }
 
-    final long getLastSeen() {
+    final long getElapsedTime() {
         return elapsedTime;
     }
 }
