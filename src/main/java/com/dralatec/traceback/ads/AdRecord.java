@@ -17,7 +17,7 @@ final class AdRecord {
     }
 
     // True when the record lists the given app version.
-    boolean isAvailable(String appVersion) {
+    boolean isDisabledFor(String appVersion) {
         return versions.contains(appVersion);
     }
 }

@@ -86,7 +86,7 @@ final class AdResultRunnable extends SafeRunnable {
         String name = this.adName;
         ConnectorState.ReportLevel level = ConnectorState.ReportLevel.ALL;
         ThreadPoster.runOnMain(new ReportLevelTask(reporter, name, level));
-      } else if (AdsManager.accessIsAdAvailable(this.manager, this.adName)) {
+      } else if (AdsManager.accessIsAdDisabled(this.manager, this.adName)) {
         Logger.debug(decodeFromInts(new int[]{}, 16).intern(),
             new StringBuilder().append(this.ad.getName())
                 .append(decodeFromInts(new int[]{}, 39).intern())

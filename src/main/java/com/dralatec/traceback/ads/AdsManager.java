@@ -444,11 +444,11 @@ public final class AdsManager {
     return z;
   }
 
-  static boolean accessIsAdAvailable(AdsManager manager, String adName) {
+  static boolean accessIsAdDisabled(AdsManager manager, String adName) {
     int i = opCounterNext + 53;
     opCounterPrev = i % 128;
     int i1 = i % 2;
-    boolean z = manager.isAdAvailable(adName);
+    boolean z = manager.isAdDisabled(adName);
     int i2 = opCounterPrev + 69;
     opCounterNext = i2 % 128;
     if ((i2 % 2 == 0 ? 33 : 81) != 33) {
@@ -528,7 +528,7 @@ public final class AdsManager {
     return adEventSender;
   }
 
-  final boolean isAdAvailable(String adName) {
+  final boolean isAdDisabled(String adName) {
     int i = opCounterNext + 31;
     opCounterPrev = i % 128;
     int i1 = i % 2;
@@ -536,7 +536,7 @@ public final class AdsManager {
       int i2 = opCounterNext + 15;
       opCounterPrev = i2 % 128;
       int i3 = i2 % 2;
-      if (this.adRecords.get(adName).isAvailable(appKey)) {
+      if (this.adRecords.get(adName).isDisabledFor(appKey)) {
         int i4 = opCounterPrev + 113;
         opCounterNext = i4 % 128;
         return (i4 % 2 == 0 ? 0 : 1) == 1;
@@ -576,23 +576,23 @@ public final class AdsManager {
   }
 
   static void processAds(AdsManager manager) {
-    List<DralatecConnector> expired = new ArrayList<>();
+    List<DralatecConnector> disabled = new ArrayList<>();
     Iterator<DralatecConnector> iter = new ArrayList<>(manager.getActiveAds()).iterator();
     while (iter.hasNext()) {
       DralatecConnector ad = iter.next();
-      if (manager.isAdAvailable(ad.getName())) {
+      if (manager.isAdDisabled(ad.getName())) {
         int i1 = opCounterPrev + 1;
         opCounterNext = i1 % 128;
         int i2 = i1 % 2;
-        expired.add(ad);
+        disabled.add(ad);
       }
     }
-    Iterator<DralatecConnector> expiredIter = expired.iterator();
+    Iterator<DralatecConnector> disabledIter = disabled.iterator();
     int i = opCounterNext + 101;
     opCounterPrev = i % 128;
     int i1 = i % 2;
-    while (expiredIter.hasNext()) {
-      DralatecConnector ad = expiredIter.next();
+    while (disabledIter.hasNext()) {
+      DralatecConnector ad = disabledIter.next();
       Logger.info(decodeString(16, 0, '\0').intern(),
           new StringBuilder().append(decodeString(10, 191, '\u4392').intern()).append(ad.getName())
               .append(decodeString(10, 201, '\0').intern()).toString());

@@ -220,7 +220,7 @@ public final class AppConfig {
     // An adapter is off when its record marks this app version.
     public final boolean isAdEnabled(String adapterId, String version) {
         AdRecord record = getAdRecords().get(adapterId);
-        return record == null || !record.isAvailable(version);
+        return record == null || !record.isDisabledFor(version);
     }
 
     public final synchronized boolean isAdTrackingEnabled() {

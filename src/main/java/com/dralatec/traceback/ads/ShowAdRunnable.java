@@ -132,7 +132,7 @@ final class ShowAdRunnable extends SafeRunnable {
             cursor = i4 % 128;
             int i5 = i4 % 2;
             AdsManager.notifyAdResult(this.manager, this.adEntry, this.adKey);
-            if ((!AdsManager.accessIsAdAvailable(this.manager, this.adEntry.getName()) ? 44 : 62) == 44) {
+            if ((!AdsManager.accessIsAdDisabled(this.manager, this.adEntry.getName()) ? 44 : 62) == 44) {
               AdsManager.accessProviders(this.manager).add(this.provider);
               return;
             }
