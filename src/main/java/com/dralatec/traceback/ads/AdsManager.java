@@ -36,13 +36,13 @@ public final class AdsManager {
   VariableScope settings = VariableScope.createDefaults();
   Map<String, AdRecord> adRecords = new HashMap<>();
   IAgent agent;
-  String appKey;
+  String appVersion;
   ConnectorManager statusReporter;
   private NetworkBridge config;
   boolean deferLoad;
 
   public AdsManager(
-      Context context, ResourceLoader resources, EventQueue tracker, String appKey, boolean deferLoad, ConnectorManager connectionManager, NetworkBridge adConfig) {
+      Context context, ResourceLoader resources, EventQueue tracker, String appVersion, boolean deferLoad, ConnectorManager connectionManager, NetworkBridge adConfig) {
     AdsManager manager = this;
     this.agent = new DefaultAgent(context, resources, tracker);
     this.agent.getAdEventSender().addTransform(new JsonTransform() {
@@ -95,7 +95,7 @@ public final class AdsManager {
         return null;
       }
     });
-    this.appKey = appKey;
+    this.appVersion = appVersion;
     this.statusReporter = connectionManager;
     this.config = adConfig;
     this.deferLoad = deferLoad;
@@ -179,16 +179,16 @@ public final class AdsManager {
     return map;
   }
 
-  static String accessAppKey(AdsManager manager) {
+  static String accessAppVersion(AdsManager manager) {
     int i = opCounterNext;
     int i1 = i + 49;
     opCounterPrev = i1 % 128;
     int i2 = i1 % 2;
-    String key = manager.appKey;
+    String version = manager.appVersion;
     int i3 = i + 59;
     opCounterPrev = i3 % 128;
     int i4 = i3 % 2;
-    return key;
+    return version;
   }
 
   static Map accessAdMetadata(AdsManager manager) {
@@ -536,7 +536,7 @@ public final class AdsManager {
       int i2 = opCounterNext + 15;
       opCounterPrev = i2 % 128;
       int i3 = i2 % 2;
-      if (this.adRecords.get(adName).isDisabledFor(appKey)) {
+      if (this.adRecords.get(adName).isDisabledFor(appVersion)) {
         int i4 = opCounterPrev + 113;
         opCounterNext = i4 % 128;
         return (i4 % 2 == 0 ? 0 : 1) == 1;

@@ -25,7 +25,7 @@ final class CheckAdRunnable extends SafeRunnable {
 
   @Override
   public final void safeRun() {
-    if (AppConfig.getInstance().isAdEnabled(adName, AdsManager.accessAppKey(manager))) {
+    if (AppConfig.getInstance().isAdEnabled(adName, AdsManager.accessAppVersion(manager))) {
       AdsManager.scheduleLoadProviders(manager, context, pattern, adName, candidates);
       return;
     }
