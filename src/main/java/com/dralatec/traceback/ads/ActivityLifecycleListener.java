@@ -32,7 +32,7 @@ final class ActivityLifecycleListener implements ActivityListener {
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        if (Session.isActivityExcluded(activity, this.watchedActivities)) {
+        if (Session.isActivityWatched(activity, this.watchedActivities)) {
             String name = decode(17, 46, '\0').intern();
             List list = Arrays.asList(new Object[]{activity, bundle});
             dispatch(name, true, list);
@@ -42,7 +42,7 @@ final class ActivityLifecycleListener implements ActivityListener {
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        if (true == (Session.isActivityExcluded(activity, this.watchedActivities))) {
+        if (true == (Session.isActivityWatched(activity, this.watchedActivities))) {
             String name = decode(19, 157, '\0').intern();
             List list = Collections.singletonList(activity);
             dispatch(name, true, list);
@@ -52,7 +52,7 @@ final class ActivityLifecycleListener implements ActivityListener {
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        if (false != (Session.isActivityExcluded(activity, this.watchedActivities))) {
+        if (false != (Session.isActivityWatched(activity, this.watchedActivities))) {
             String name = decode(16, 97, '\0').intern();
             List list = Collections.singletonList(activity);
             dispatch(name, true, list);
@@ -62,7 +62,7 @@ final class ActivityLifecycleListener implements ActivityListener {
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        if ((Session.isActivityExcluded(activity, this.watchedActivities) ? (char) 'U' : 'B') == 'U') {
+        if ((Session.isActivityWatched(activity, this.watchedActivities) ? (char) 'U' : 'B') == 'U') {
             String name = decode(17, 80, '\0').intern();
             List list = Collections.singletonList(activity);
             dispatch(name, true, list);
@@ -72,7 +72,7 @@ final class ActivityLifecycleListener implements ActivityListener {
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        if (true == (Session.isActivityExcluded(activity, this.watchedActivities))) {
+        if (true == (Session.isActivityWatched(activity, this.watchedActivities))) {
             String name = decode(27, 130, '\0').intern();
             List list = Arrays.asList(new Object[]{activity, bundle});
             dispatch(name, true, list);
@@ -82,7 +82,7 @@ final class ActivityLifecycleListener implements ActivityListener {
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        if (false != (Session.isActivityExcluded(activity, this.watchedActivities))) {
+        if (false != (Session.isActivityWatched(activity, this.watchedActivities))) {
         	String name = decode(17, 63, '\0').intern();
             List list = Collections.singletonList(activity);
             dispatch(name, true, list);
@@ -92,7 +92,7 @@ final class ActivityLifecycleListener implements ActivityListener {
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        if (true == (Session.isActivityExcluded(activity, this.watchedActivities))) {
+        if (true == (Session.isActivityWatched(activity, this.watchedActivities))) {
             String name = decode(17, 113, '\u9f8f').intern();
             List list = Collections.singletonList(activity);
             dispatch(name, true, list);

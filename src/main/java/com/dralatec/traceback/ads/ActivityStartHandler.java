@@ -16,7 +16,7 @@ final class ActivityStartHandler implements ActivityCallback {
         this.targets = activities;
     }
     private void dispatchEvent(String eventName, final Activity activity, List<String> targets) {
-        if (true == (Session.isActivityExcluded(activity, targets))) {
+        if (true == (Session.isActivityWatched(activity, targets))) {
             String lifecycleEvent = decode((byte) 104, "", 17).intern() + eventName;
             this.owner.dispatchEvent(lifecycleEvent, true, false, Collections.singletonList(activity));
             final String str = lifecycleEvent;

@@ -62,7 +62,7 @@ final class Session implements ConnectorAdListener {
     }
 
     // True when the activity is one of the given ones (by class name): the hooks report only those.
-    static boolean isActivityExcluded(Activity activity, List<String> activities) {
+    static boolean isActivityWatched(Activity activity, List<String> activities) {
         return activities.contains(activity.getClass().getName());
     }
 
