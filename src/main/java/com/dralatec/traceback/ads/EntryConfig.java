@@ -29,7 +29,7 @@ final class EntryConfig {
             store.recordSession(json, new ScriptActionHandler(session, immediate), new ActivityLifecycleListener(session, activities));
             new ActivityMonitor(new ActivityStartHandler(session, activities));
         } else if (kind.equals(viewKind)) {
-            RemoteCall filter = session.getAdRegistry().find(json.optString(filterKey));
+            RemoteCall filter = session.getScope().find(json.optString(filterKey));
             if (filter == null) {
                 store.recordEntry(json, new EventDispatcher(session, immediate));
             } else {

@@ -140,9 +140,9 @@ public class FunctionCall extends Condition {
         			values.get(0) + "");
         	return new Result(null);
         }
-        else if(session.getAdRegistry().find(functionName) != null)
+        else if(session.getScope().find(functionName) != null)
         {
-        	return session.getAdRegistry().find(functionName).invoke(context, session, values).setReturn(false);
+        	return session.getScope().find(functionName).invoke(context, session, values).setReturn(false);
         }
         else
         {

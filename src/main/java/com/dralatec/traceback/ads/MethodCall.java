@@ -94,7 +94,7 @@ public final class MethodCall extends FunctionCall {
         if (mTarget instanceof VariableExpression &&
             ((VariableExpression) mTarget).getName().equals(decodeString((byte) 74, 1606477361, -88, -1675018249, (short) -125).intern()))
         {
-            return session.getAdRegistry().getFunctions().find(getFunctionName()).invoke(context, session, values).setReturn(false);
+            return session.getScope().getFunctions().find(getFunctionName()).invoke(context, session, values).setReturn(false);
         }
         Object obj = this.mTarget.resolve(context, session).getValue();
         if(obj instanceof ScriptFunction)

@@ -45,7 +45,7 @@ final class Session implements ConnectorAdListener {
         return bridge;
     }
 
-    Scope getAdRegistry() {
+    Scope getScope() {
         return scope;
     }
 
