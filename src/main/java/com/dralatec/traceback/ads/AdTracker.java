@@ -27,11 +27,11 @@ public class AdTracker extends EventTracker {
     private static char[] charTable;
     private static long   charKey;
 
-    private static final List<String> ignoredNames;
+    private static final List<String> loggedEventNames;
 
     static {
         initCharTable();
-        ignoredNames = Arrays.asList(
+        loggedEventNames = Arrays.asList(
                 decode(12, 4, '\0').intern(),
                 decode(10, 200, '\0').intern(),
                 decode(9, 481, '\0').intern()
@@ -194,16 +194,16 @@ public class AdTracker extends EventTracker {
         return test;
     }
 
-    private static boolean isIgnoredAd(String name) {
-        return AppConfig.getInstance().isAdTrackingEnabled() && ignoredNames.contains(name);
+    private static boolean isLoggedEvent(String name) {
+        return AppConfig.getInstance().isAdTrackingEnabled() && loggedEventNames.contains(name);
     }
 
-    private static void notifyListeners(String adType, JSONObject event) {
+    private static void logEventWarning(String eventName, JSONObject event) {
         String adId = event.optString(StringDecoder.placementName);
         AdType type = AdType.fromInt(event.optInt(StringDecoder.adType, -1));
         if (isValidAdvertiser(event)) {
             String msg = String.format(decode(8, 770, '\uf3c1').intern(), adId,
-                    type.name().toLowerCase(), adType);
+                    type.name().toLowerCase(), eventName);
             Logger.warn(decode(9, 778, '\u0bcc').intern(),
                     msg.replace(decode(1, 787, '\u8b32').intern(), decode(1, 788, '\0').intern()));
         }
@@ -488,7 +488,7 @@ public class AdTracker extends EventTracker {
         Number timestamp = UrlUtils.getElapsedRealtime();
 
         if (suppress || !lastEventTimes.containsKey(adName)
-                || (!isTrackable(AdType.fromInt(adType)) && isTooSoon(adName, timestamp.longValue()))) {
+                || (!isTrackable(AdType.fromInt(adType)) && isLongSinceLastEvent(adName, timestamp.longValue()))) {
             eventCounts.put(adName, 0);
             lastImpressionTimes.put(adName, 0L);
             if (isTrackable(AdType.fromInt(adType))) {
@@ -508,7 +508,7 @@ public class AdTracker extends EventTracker {
         ((Map) lastEventTimes).put(adName, timestamp);
     }
 
-    private boolean isTooSoon(String adName, long timestamp) {
+    private boolean isLongSinceLastEvent(String adName, long timestamp) {
         return timestamp - lastEventTimes.get(adName) > 250;
     }
 
@@ -596,8 +596,8 @@ public class AdTracker extends EventTracker {
 
         removeTestFlag(event);
 
-        if (isIgnoredAd(proxyString)) {
-            notifyListeners(proxyString, event);
+        if (isLoggedEvent(proxyString)) {
+            logEventWarning(proxyString, event);
         }
 
         handler.post(new SafeRunnable() {
