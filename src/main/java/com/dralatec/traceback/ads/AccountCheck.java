@@ -7,11 +7,11 @@ final class AccountCheck implements Preparable {
     private static int secondaryState;
     private static char[] alphabet = {};
     private ManagerHooks outer;
-    private String accountId;
+    private String versionName;
 
-    AccountCheck(ManagerHooks target, String accountId) {
+    AccountCheck(ManagerHooks target, String versionName) {
         this.outer = target;
-        this.accountId = accountId;
+        this.versionName = versionName;
     }
 
     // Decodes a string constant cut from the shared alphabet; layout holds start, length, shift and rotation.
@@ -74,7 +74,7 @@ final class AccountCheck implements Preparable {
         int next = primaryState + 67;
         secondaryState = next % 128;
         outer.outer.initializeIds();
-        if (!AppConfig.getInstance().checkAccount(decode(next % 2 != 0, new int[]{}, "").intern(), accountId)) {
+        if (!AppConfig.getInstance().checkAccount(decode(next % 2 != 0, new int[]{}, "").intern(), versionName)) {
             outer.outer.relaunch();
         }
         int last = secondaryState + 91;
