@@ -103,11 +103,11 @@ public class TracebackManager extends DralatecTraceback {
             if (!isValidUserId(userId)) return;
 
             boolean notify = !userId.equals(getUserState().getName());
-            boolean wasEnabled = ActivityTracker.getInstance().isInForeground();
-            if (notify && wasEnabled) {
+            boolean inForeground = ActivityTracker.getInstance().isInForeground();
+            if (notify && inForeground) {
                 eventTracker.flush();
             }
-            applyUserId(appContext, userId, notify, true, wasEnabled);
+            applyUserId(appContext, userId, notify, true, inForeground);
         } catch (Exception e) {
             ErrorLogger.logStack(decode(9, '\0', 0).intern(), decode(21, '\ue1a5', 402).intern() + userId, e, true,
                     false, true);
@@ -282,8 +282,8 @@ public class TracebackManager extends DralatecTraceback {
         AppConfig.getInstance().addConfigListener(new LocalEventRegistrar(this));
     }
 
-    void refreshUserId(Context context, String userId, boolean wasEnabled) {
-        applyUserId(context, userId, true, false, wasEnabled);
+    void refreshUserId(Context context, String userId, boolean sendStart) {
+        applyUserId(context, userId, true, false, sendStart);
     }
 
     @Override
@@ -477,7 +477,7 @@ public class TracebackManager extends DralatecTraceback {
         return stopped;
     }
 
-    final void applyUserId(Context ctx, String newId, boolean inform, boolean reset, boolean wasEnabled) {
+    final void applyUserId(Context ctx, String newId, boolean inform, boolean reset, boolean sendStart) {
         String current = getUserState().getName();
         getUserState().setName(newId);
         if (newId == null) {
@@ -495,7 +495,7 @@ public class TracebackManager extends DralatecTraceback {
         AppConfig.getInstance().configure(ctx, getUserState());
 
         if (inform) {
-            cacheManager.initialize(ctx, new SessionStartTask(this, reset, current, wasEnabled));
+            cacheManager.initialize(ctx, new SessionStartTask(this, reset, current, sendStart));
         }
     }
 
@@ -588,8 +588,8 @@ public class TracebackManager extends DralatecTraceback {
         return manager.userState;
     }
 
-    static void accessRefreshUserId(TracebackManager manager, Context context, String userId, boolean wasEnabled) {
-        manager.refreshUserId(context, userId, wasEnabled);
+    static void accessRefreshUserId(TracebackManager manager, Context context, String userId, boolean sendStart) {
+        manager.refreshUserId(context, userId, sendStart);
     }
 
     static ReportSender accessReportSender(TracebackManager manager) {
