@@ -13,11 +13,11 @@ final class EventDispatcher extends ViewActivityHandler {
     private static long decodeKey = -8555633527848133959L;
     private static int stepIndex = 0;
     private Session owner;
-    private boolean logged;
+    private boolean immediate;
 
-    EventDispatcher(Session adConnector, boolean logged) {
+    EventDispatcher(Session adConnector, boolean immediate) {
         this.owner = adConnector;
-        this.logged = logged;
+        this.immediate = immediate;
     }
 
     @Override
@@ -62,7 +62,7 @@ final class EventDispatcher extends ViewActivityHandler {
     }
 
     private void sendEvent(final String eventName, final JSONObject jsonObject, final View view, final Object o, final Activity activity) {
-        owner.dispatchEvent(decodeString("").intern() + eventName, logged, false, Arrays.asList(jsonObject, view, o, activity));
+        owner.dispatchEvent(decodeString("").intern() + eventName, immediate, false, Arrays.asList(jsonObject, view, o, activity));
         int step = phaseIndex + 9;
         stepIndex = step % 128;
         if (step % 2 != 0) {

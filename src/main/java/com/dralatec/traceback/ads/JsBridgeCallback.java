@@ -9,16 +9,16 @@ import org.json.JSONObject;
 
 final class JsBridgeCallback extends WebViewHandler {
     private Session owner;
-    private boolean async;
+    private boolean immediate;
 
     private static int sequence = 1;
     private static int lastSequence = 0;
 
     private static char[] charTable = new char[]{};
 
-    JsBridgeCallback(Session session, boolean async) {
+    JsBridgeCallback(Session session, boolean immediate) {
         this.owner = session;
-        this.async = async;
+        this.immediate = immediate;
     }
 
     @Override
@@ -197,7 +197,7 @@ final class JsBridgeCallback extends WebViewHandler {
 
     private void dispatchEvent(String command, JSONObject detail, WebView view, Object rect, View container) {
         owner.dispatchEvent(decodeString(true, new int[]{}, "").intern() + command,
-                async, false, Arrays.asList(detail, view, rect, container));
+                immediate, false, Arrays.asList(detail, view, rect, container));
 
         int pos2 = sequence + 1;
         lastSequence = pos2 % 128;

@@ -9,17 +9,17 @@ import org.json.JSONObject;
 
 final class ScriptActionHandler extends DefaultWebEventHandler {
 
-    ScriptActionHandler(Session mySession, boolean isAd) {
+    ScriptActionHandler(Session mySession, boolean immediate) {
         session = mySession;
-        this.isAd = isAd;
+        this.immediate = immediate;
     }
 
     private Session session;
-    private boolean isAd;
+    private boolean immediate;
 
     private void forwardToSession(String action, JSONObject params, WebView webView,
                                   Object arg, Activity act) {
-        session.dispatchEvent(stringFrom(19, 102, '\ue81d').intern() + action, isAd, false,
+        session.dispatchEvent(stringFrom(19, 102, '\ue81d').intern() + action, immediate, false,
                 Arrays.asList(params, webView, arg, act));
         index = (counter + 101) % 128;
     }
