@@ -167,12 +167,12 @@ final class ManagerHooks extends SafeRunnable {
             TracebackManager.accessNetworkBridge(this.outer, Scope.create(appContext, TracebackManager.accessEventTracker(this.outer)));
             ConnectorManager connectorManager = new ConnectorManager(new JsonReceiver(this));
 
-            TracebackManager.accessCacheManager(this.outer,
+            TracebackManager.accessAdsManager(this.outer,
                     new AdsManager(appContext, TracebackManager.accessResourceLoader(this.outer), TracebackManager.accessEventTracker(this.outer), versionName, this.deferLoad, connectorManager, TracebackManager.accessNetworkBridge(this.outer)));
 
-            TracebackManager.accessCacheManager(this.outer).addConnectorStatusListener(new StatusForwarder(this));
-            TracebackManager.accessCacheManager(this.outer).addAdListener(new AdEventForwarder(this));
-            TracebackManager.accessCacheManager(this.outer).setAdsCustomData(new CustomDataProvider(this));
+            TracebackManager.accessAdsManager(this.outer).addConnectorStatusListener(new StatusForwarder(this));
+            TracebackManager.accessAdsManager(this.outer).addAdListener(new AdEventForwarder(this));
+            TracebackManager.accessAdsManager(this.outer).setAdsCustomData(new CustomDataProvider(this));
 
             Logger.debug(decode(true, new int[]{}, "").intern(), decode(false, new int[]{}, "").intern() + TracebackManager.accessExtraIdStore(this.outer).getDescription());
 

@@ -28,7 +28,7 @@ public class TracebackManager extends DralatecTraceback {
     private static long stringKey;
     private static char[] stringTable;
 
-    AdsManager cacheManager;
+    AdsManager adsManager;
     NetworkBridge networkBridge;
     DralatecAdsCustomData adsCustomData;
     Context appContext;
@@ -234,7 +234,7 @@ public class TracebackManager extends DralatecTraceback {
 
     private synchronized EventLogger getAdEventHandler() {
         if (adEventHandler == null) {
-            adEventHandler = new EventLogger(cacheManager.getAdEventSender());
+            adEventHandler = new EventLogger(adsManager.getAdEventSender());
         }
         return adEventHandler;
     }
@@ -261,7 +261,7 @@ public class TracebackManager extends DralatecTraceback {
             if (appContext == null) {
                 return crossPromoHandler;
             }
-            crossPromoHandler = new EventReporter(cacheManager.getAdEventSender());
+            crossPromoHandler = new EventReporter(adsManager.getAdEventSender());
         }
         return crossPromoHandler;
     }
@@ -297,7 +297,7 @@ public class TracebackManager extends DralatecTraceback {
     }
 
     public final synchronized AdsManager getCacheManager() {
-        return cacheManager;
+        return adsManager;
     }
 
     public final synchronized boolean isEnabled() {
@@ -337,7 +337,7 @@ public class TracebackManager extends DralatecTraceback {
 
             AppConfig.getInstance().clear();
             BroadcastDispatcher.getInstance(appContext).disable();
-            cacheManager.shutdown();
+            adsManager.shutdown();
             reportSender.close();
             eventTracker.stop();
             if (eventListener != null) {
@@ -495,7 +495,7 @@ public class TracebackManager extends DralatecTraceback {
         AppConfig.getInstance().configure(ctx, getUserState());
 
         if (inform) {
-            cacheManager.initialize(ctx, new SessionStartTask(this, reset, current, sendStart));
+            adsManager.initialize(ctx, new SessionStartTask(this, reset, current, sendStart));
         }
     }
 
@@ -552,8 +552,8 @@ public class TracebackManager extends DralatecTraceback {
         return manager.networkBridge;
     }
 
-    static AdsManager accessCacheManager(TracebackManager manager) {
-        return manager.cacheManager;
+    static AdsManager accessAdsManager(TracebackManager manager) {
+        return manager.adsManager;
     }
 
     static boolean accessLiveEventsLogEnabled(TracebackManager manager) {
@@ -596,8 +596,8 @@ public class TracebackManager extends DralatecTraceback {
         return manager.reportSender;
     }
 
-    static AdsManager accessCacheManager(TracebackManager manager, AdsManager adsManager) {
-        return manager.cacheManager = adsManager;
+    static AdsManager accessAdsManager(TracebackManager manager, AdsManager adsManager) {
+        return manager.adsManager = adsManager;
     }
 
     static NetworkBridge accessNetworkBridge(TracebackManager manager, NetworkBridge bridge) {
