@@ -46,7 +46,7 @@ public final class Logger {
         return enabled;
     }
 
-    private static void disableDebugLogging() {
+    private static void warnOnceOfDebugLogging() {
         if (TracebackManager.getInstance().isEnabled()) {
             int next = counterB + 105;
             counterA = next % 128;
@@ -226,7 +226,7 @@ public final class Logger {
                 }
             }
             Log.v(new StringBuilder().append(decodeString(12, '\0', 1).intern()).append(tag).toString(), message);
-            disableDebugLogging();
+            warnOnceOfDebugLogging();
             return;
         }
         if (TracebackManager.getInstance().getLogLevel().shouldPrintLog(DralatecLogLevel.VERBOSE)) {
@@ -235,7 +235,7 @@ public final class Logger {
             counterB = next2 % 128;
             int parity = next2 % 2;
         }
-        disableDebugLogging();
+        warnOnceOfDebugLogging();
     }
 
     public static void infoQuiet(String tag, String message) {
@@ -280,7 +280,7 @@ public final class Logger {
         } else if ((flag ? 52 : 80) != 80 && TracebackManager.getInstance().getLogLevel().shouldPrintLog(DralatecLogLevel.ERROR)) {
             Log.e(new StringBuilder().append(decodeString(12, '\0', 1).intern()).append(altTag).toString(), message, throwable);
         }
-        disableDebugLogging();
+        warnOnceOfDebugLogging();
     }
 
     private static void logInfo(String tag, String altTag, String message, boolean flag) {
@@ -292,7 +292,7 @@ public final class Logger {
         } else if ((flag ? 46 : 19) == 46 && TracebackManager.getInstance().getLogLevel().shouldPrintLog(DralatecLogLevel.INFO)) {
             Log.i(new StringBuilder().append(decodeString(12, '\0', 1).intern()).append(altTag).toString(), message);
         }
-        disableDebugLogging();
+        warnOnceOfDebugLogging();
         int next2 = counterB + 125;
         counterA = next2 % 128;
         if ((next2 % 2 == 0 ? 95 : 17) != 17) {
@@ -348,7 +348,7 @@ public final class Logger {
                 Log.d(new StringBuilder().append(decodeString(12, '\0', 1).intern()).append(altTag).toString(), message);
             }
         }
-        disableDebugLogging();
+        warnOnceOfDebugLogging();
         int next = counterA + 67;
         counterB = next % 128;
         int parity = next % 2;
@@ -369,7 +369,7 @@ public final class Logger {
             counterB = next2 % 128;
             int parity = next2 % 2;
         }
-        disableDebugLogging();
+        warnOnceOfDebugLogging();
         int next3 = counterB + 93;
         counterA = next3 % 128;
         if ((next3 % 2 != 0 ? 0 : next) != 0) {
