@@ -31,7 +31,7 @@ public abstract class PollingMonitor {
     /**
      * Time the target activity was first seen on top. 0 means it has not been seen yet.
      */
-    private long lastCheckMillis;
+    private long firstSeenMillis;
 
     public abstract void poll();
 
@@ -80,11 +80,11 @@ public abstract class PollingMonitor {
         // interval. With 1000, if it is first seen at t=0, it is reported on the first poll at or
         // after t=1000.
         if (!this.active && isTargetComponent(topActivity)) {
-            if (this.lastCheckMillis == 0L) {
-                this.lastCheckMillis = System.currentTimeMillis();
+            if (this.firstSeenMillis == 0L) {
+                this.firstSeenMillis = System.currentTimeMillis();
             }
 
-            if (this.shouldPoll()) {
+            if (this.isOnTopLongEnough()) {
                 this.active = true;
                 if (this.listener != null) {
                     // Listener calls go to the main thread. The notifier reads the listener field
@@ -94,7 +94,7 @@ public abstract class PollingMonitor {
             }
         } else if (this.active && !isTargetComponent(topActivity)) {
             // Resetting the timestamp makes the next foreground wait start afresh.
-            this.lastCheckMillis = 0L;
+            this.firstSeenMillis = 0L;
             this.active = false;
             if (this.listener != null) {
                 ThreadPoster.postToMain(new BackgroundNotifier(this));
@@ -123,10 +123,10 @@ public abstract class PollingMonitor {
         return this.packageName.equalsIgnoreCase(packageName);
     }
 
-    private boolean shouldPoll() {
+    private boolean isOnTopLongEnough() {
         long currentTime = System.currentTimeMillis();
         // True once the time since first sighting reaches the configured poll interval.
-        return currentTime - this.lastCheckMillis >= (long)AppConfig.getInstance().getPollInterval();
+        return currentTime - this.firstSeenMillis >= (long)AppConfig.getInstance().getPollInterval();
     }
 
     public final synchronized boolean isRunning() {
@@ -140,7 +140,7 @@ public abstract class PollingMonitor {
         if (!this.isRunning()) {
             this.setRunning(true);
             // Each start restarts the foreground wait.
-            this.lastCheckMillis = 0L;
+            this.firstSeenMillis = 0L;
             this.handler.post(this.pollTask);
         }
     }
