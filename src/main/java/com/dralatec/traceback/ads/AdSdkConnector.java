@@ -35,7 +35,7 @@ public final class AdSdkConnector extends DralatecConnector {
         if (source == null) {
             return null;
         }
-        SyncConfig parent = (SyncConfig) this.config.getSources().get(source.getTitle());
+        SyncConfig parent = (SyncConfig) this.config.getSources().get(source.getParentName());
         Scope scope = new Scope(source, buildScope(parent));
         branchCounter = (branchSeed + 75) % 128;
         return scope;
@@ -147,11 +147,11 @@ public final class AdSdkConnector extends DralatecConnector {
             branchCounter = i1;
             String key = iterator.next();
             SyncConfig source = (SyncConfig) this.config.getSources().get(key);
-            boolean enabled = source.isEnabled();
+            boolean isAbstract = source.isAbstract();
             if (i1 % 2 == 0) {
                 int length = ((Object[]) null).length;
             }
-            if (!enabled) {
+            if (!isAbstract) {
                 addAdListener(new Session(this, this.dispatcher, this.bridge, buildScope(source), this.config.getRuleSet()));
             }
         }

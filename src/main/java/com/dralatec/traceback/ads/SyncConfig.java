@@ -28,12 +28,12 @@ final class SyncConfig {
     }
 
     // The name of the source this one extends, or null.
-    String getTitle() {
+    String getParentName() {
         return json.optString(parentKey, null);
     }
 
     // A source only extended by others runs no session of its own.
-    boolean isEnabled() {
+    boolean isAbstract() {
         return json.optBoolean(abstractKey);
     }
 
