@@ -514,10 +514,10 @@ public final class DefaultAgent implements IAgent {
         String value;
         if ((state % 2 != 0 ? 0 : 1) != 0) {
             this.reflectionHelper.getImpressions();
-            value = ListenerFieldBinder.findInstanceStringField(target, name);
+            value = ListenerFieldBinder.readInstanceStringField(target, name);
         } else {
             this.reflectionHelper.getImpressions();
-            value = ListenerFieldBinder.findInstanceStringField(target, name);
+            value = ListenerFieldBinder.readInstanceStringField(target, name);
 
             try {
                 Object[] nothing = null;
@@ -1285,10 +1285,10 @@ public final class DefaultAgent implements IAgent {
             this.reflectionHelper.getImpressions();
             // Looks for a static String field on type. getFirstString(Object, ...) reads instance
             // fields instead.
-            value = ListenerFieldBinder.findStaticStringField(type, name);
+            value = ListenerFieldBinder.readStaticStringField(type, name);
         } else {
             this.reflectionHelper.getImpressions();
-            value = ListenerFieldBinder.findStaticStringField(type, name);
+            value = ListenerFieldBinder.readStaticStringField(type, name);
 
             try {
                 ((DefaultAgent) null).hashCode();
@@ -1576,7 +1576,7 @@ public final class DefaultAgent implements IAgent {
                 }
 
                 // Names are tried in array order, and the first non-null string wins.
-                String value = ListenerFieldBinder.findInstanceStringField(target, names.optString(index));
+                String value = ListenerFieldBinder.readInstanceStringField(target, names.optString(index));
                 if ((value != null ? 55 : 82) == 55) {
                     return value;
                 }

@@ -73,11 +73,11 @@ public final class ListenerFieldBinder {
         return found.isEmpty() ? null : found.get(0);
     }
 
-    static String findInstanceStringField(Object target, String name) {
+    static String readInstanceStringField(Object target, String name) {
         return readString(target.getClass(), target, name);
     }
 
-    static String findStaticStringField(Class type, String name) {
+    static String readStaticStringField(Class type, String name) {
         return readString(type, null, name);
     }
 
