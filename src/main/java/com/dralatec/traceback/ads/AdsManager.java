@@ -36,13 +36,13 @@ public final class AdsManager {
   VariableScope settings = VariableScope.createDefaults();
   Map<String, AdRecord> adRecords = new HashMap<>();
   IAgent agent;
-  String appKey;
+  String appVersion;
   ConnectorManager statusReporter;
   private NetworkBridge config;
   boolean deferLoad;
 
   public AdsManager(
-      Context context, ResourceLoader resources, EventQueue tracker, String appKey, boolean deferLoad, ConnectorManager connectionManager, NetworkBridge adConfig) {
+      Context context, ResourceLoader resources, EventQueue tracker, String appVersion, boolean deferLoad, ConnectorManager connectionManager, NetworkBridge adConfig) {
     AdsManager manager = this;
     this.agent = new DefaultAgent(context, resources, tracker);
     this.agent.getAdEventSender().addTransform(new JsonTransform() {
@@ -95,7 +95,7 @@ public final class AdsManager {
         return null;
       }
     });
-    this.appKey = appKey;
+    this.appVersion = appVersion;
     this.statusReporter = connectionManager;
     this.config = adConfig;
     this.deferLoad = deferLoad;
@@ -179,16 +179,16 @@ public final class AdsManager {
     return map;
   }
 
-  static String accessAppKey(AdsManager manager) {
+  static String accessAppVersion(AdsManager manager) {
     int i = opCounterNext;
     int i1 = i + 49;
     opCounterPrev = i1 % 128;
     int i2 = i1 % 2;
-    String key = manager.appKey;
+    String version = manager.appVersion;
     int i3 = i + 59;
     opCounterPrev = i3 % 128;
     int i4 = i3 % 2;
-    return key;
+    return version;
   }
 
   static Map accessAdMetadata(AdsManager manager) {
@@ -444,11 +444,11 @@ public final class AdsManager {
     return z;
   }
 
-  static boolean accessIsAdAvailable(AdsManager manager, String adName) {
+  static boolean accessIsAdDisabled(AdsManager manager, String adName) {
     int i = opCounterNext + 53;
     opCounterPrev = i % 128;
     int i1 = i % 2;
-    boolean z = manager.isAdAvailable(adName);
+    boolean z = manager.isAdDisabled(adName);
     int i2 = opCounterPrev + 69;
     opCounterNext = i2 % 128;
     if ((i2 % 2 == 0 ? 33 : 81) != 33) {
@@ -528,7 +528,7 @@ public final class AdsManager {
     return adEventSender;
   }
 
-  final boolean isAdAvailable(String adName) {
+  final boolean isAdDisabled(String adName) {
     int i = opCounterNext + 31;
     opCounterPrev = i % 128;
     int i1 = i % 2;
@@ -536,7 +536,7 @@ public final class AdsManager {
       int i2 = opCounterNext + 15;
       opCounterPrev = i2 % 128;
       int i3 = i2 % 2;
-      if (this.adRecords.get(adName).isAvailable(appKey)) {
+      if (this.adRecords.get(adName).isDisabledFor(appVersion)) {
         int i4 = opCounterPrev + 113;
         opCounterNext = i4 % 128;
         return (i4 % 2 == 0 ? 0 : 1) == 1;
@@ -576,23 +576,23 @@ public final class AdsManager {
   }
 
   static void processAds(AdsManager manager) {
-    List<DralatecConnector> expired = new ArrayList<>();
+    List<DralatecConnector> disabled = new ArrayList<>();
     Iterator<DralatecConnector> iter = new ArrayList<>(manager.getActiveAds()).iterator();
     while (iter.hasNext()) {
       DralatecConnector ad = iter.next();
-      if (manager.isAdAvailable(ad.getName())) {
+      if (manager.isAdDisabled(ad.getName())) {
         int i1 = opCounterPrev + 1;
         opCounterNext = i1 % 128;
         int i2 = i1 % 2;
-        expired.add(ad);
+        disabled.add(ad);
       }
     }
-    Iterator<DralatecConnector> expiredIter = expired.iterator();
+    Iterator<DralatecConnector> disabledIter = disabled.iterator();
     int i = opCounterNext + 101;
     opCounterPrev = i % 128;
     int i1 = i % 2;
-    while (expiredIter.hasNext()) {
-      DralatecConnector ad = expiredIter.next();
+    while (disabledIter.hasNext()) {
+      DralatecConnector ad = disabledIter.next();
       Logger.info(decodeString(16, 0, '\0').intern(),
           new StringBuilder().append(decodeString(10, 191, '\u4392').intern()).append(ad.getName())
               .append(decodeString(10, 201, '\0').intern()).toString());

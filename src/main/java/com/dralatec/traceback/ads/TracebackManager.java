@@ -28,7 +28,7 @@ public class TracebackManager extends DralatecTraceback {
     private static long stringKey;
     private static char[] stringTable;
 
-    AdsManager cacheManager;
+    AdsManager adsManager;
     NetworkBridge networkBridge;
     DralatecAdsCustomData adsCustomData;
     Context appContext;
@@ -45,14 +45,14 @@ public class TracebackManager extends DralatecTraceback {
 
     private static TracebackManager instance = null;
     private boolean started = false;
-    private boolean paused = false;
+    private boolean initStarted = false;
     private boolean stopped = false;
     private EventReporter crossPromoHandler = null;
     private EventLogger adEventHandler = null;
-    private boolean ready = false;
+    private boolean testMode = false;
     private boolean consentGiven = false;
     private boolean enabled = true;
-    private boolean collectAdsId;
+    private boolean liveEventsLogEnabled;
     private DralatecLogLevel logLevel = DralatecLogLevel.INFO;
     private String firstPartyUserId;
 
@@ -103,11 +103,11 @@ public class TracebackManager extends DralatecTraceback {
             if (!isValidUserId(userId)) return;
 
             boolean notify = !userId.equals(getUserState().getName());
-            boolean wasEnabled = ActivityTracker.getInstance().isInForeground();
-            if (notify && wasEnabled) {
+            boolean inForeground = ActivityTracker.getInstance().isInForeground();
+            if (notify && inForeground) {
                 eventTracker.flush();
             }
-            applyUserId(appContext, userId, notify, true, wasEnabled);
+            applyUserId(appContext, userId, notify, true, inForeground);
         } catch (Exception e) {
             ErrorLogger.logStack(decode(9, '\0', 0).intern(), decode(21, '\ue1a5', 402).intern() + userId, e, true,
                     false, true);
@@ -234,17 +234,17 @@ public class TracebackManager extends DralatecTraceback {
 
     private synchronized EventLogger getAdEventHandler() {
         if (adEventHandler == null) {
-            adEventHandler = new EventLogger(cacheManager.getAdEventSender());
+            adEventHandler = new EventLogger(adsManager.getAdEventSender());
         }
         return adEventHandler;
     }
 
-    private synchronized boolean isPaused() {
-        return paused;
+    private synchronized boolean isInitStarted() {
+        return initStarted;
     }
 
-    final synchronized boolean isReady() {
-        return ready;
+    final synchronized boolean isTestMode() {
+        return testMode;
     }
 
     final synchronized void markStarted() {
@@ -253,7 +253,7 @@ public class TracebackManager extends DralatecTraceback {
 
     final boolean isTrackingLocalEvents() {
         SettingsModel settings = AppConfig.getInstance().getSettings();
-        return collectAdsId || settings.isEnabled();
+        return liveEventsLogEnabled || settings.isEnabled();
     }
 
     private synchronized EventReporter getCrossPromoHandler() {
@@ -261,7 +261,7 @@ public class TracebackManager extends DralatecTraceback {
             if (appContext == null) {
                 return crossPromoHandler;
             }
-            crossPromoHandler = new EventReporter(cacheManager.getAdEventSender());
+            crossPromoHandler = new EventReporter(adsManager.getAdEventSender());
         }
         return crossPromoHandler;
     }
@@ -282,8 +282,8 @@ public class TracebackManager extends DralatecTraceback {
         AppConfig.getInstance().addConfigListener(new LocalEventRegistrar(this));
     }
 
-    void refreshUserId(Context context, String userId, boolean wasEnabled) {
-        applyUserId(context, userId, true, false, wasEnabled);
+    void refreshUserId(Context context, String userId, boolean sendStart) {
+        applyUserId(context, userId, true, false, sendStart);
     }
 
     @Override
@@ -297,15 +297,15 @@ public class TracebackManager extends DralatecTraceback {
     }
 
     public final synchronized AdsManager getCacheManager() {
-        return cacheManager;
+        return adsManager;
     }
 
     public final synchronized boolean isEnabled() {
         return enabled;
     }
 
-    private synchronized void setPaused(boolean _paused) {
-        paused = _paused;
+    private synchronized void setInitStarted(boolean _initStarted) {
+        initStarted = _initStarted;
     }
 
     public static TracebackManager getInstance() {
@@ -337,7 +337,7 @@ public class TracebackManager extends DralatecTraceback {
 
             AppConfig.getInstance().clear();
             BroadcastDispatcher.getInstance(appContext).disable();
-            cacheManager.shutdown();
+            adsManager.shutdown();
             reportSender.close();
             eventTracker.stop();
             if (eventListener != null) {
@@ -356,8 +356,8 @@ public class TracebackManager extends DralatecTraceback {
         startInit(act.getApplication(), act, game, config);
     }
 
-    final synchronized void setReady(boolean _ready) {
-        ready = _ready;
+    final synchronized void setTestMode(boolean _testMode) {
+        testMode = _testMode;
     }
 
     void startConnectors() {
@@ -368,7 +368,7 @@ public class TracebackManager extends DralatecTraceback {
         if (dralatecConfig == null) {
             dralatecConfig = new DralatecConfig.Builder().build();
         }
-        if (isPaused()) {
+        if (isInitStarted()) {
             Logger.debug(decode(9, '\0', 0).intern(), decode(41, '\0', 9).intern());
             return;
         }
@@ -407,7 +407,7 @@ public class TracebackManager extends DralatecTraceback {
     }
 
     private void startInitWithParams(final Application application, final Activity activity, final String gameHash, final String userId, final boolean isUserIdUnset, final boolean isTestMode, boolean isCollectAdvertisingId, boolean isVersionCheck, boolean sendAttributionData, final boolean shouldLoadConnectors, final boolean eventLoggingEnabled, final DralatecLogLevel logLevel) {
-        collectAdsId = eventLoggingEnabled;
+        liveEventsLogEnabled = eventLoggingEnabled;
         if (isStopped()) {
             Logger.errorSimple(decode(9, '\0', 0).intern(), decode(48, '\u0688', 50).intern());
             ThreadPoster.postToMain(new InitResultRunnable(this, false));
@@ -429,7 +429,7 @@ public class TracebackManager extends DralatecTraceback {
             return;
         }
 
-        setPaused(true);
+        setInitStarted(true);
         ActivityTracker.getInstance().initialize(application, activity);
 
         Analytics.getInstance().init();
@@ -477,7 +477,7 @@ public class TracebackManager extends DralatecTraceback {
         return stopped;
     }
 
-    final void applyUserId(Context ctx, String newId, boolean inform, boolean reset, boolean wasEnabled) {
+    final void applyUserId(Context ctx, String newId, boolean inform, boolean reset, boolean sendStart) {
         String current = getUserState().getName();
         getUserState().setName(newId);
         if (newId == null) {
@@ -495,7 +495,7 @@ public class TracebackManager extends DralatecTraceback {
         AppConfig.getInstance().configure(ctx, getUserState());
 
         if (inform) {
-            cacheManager.initialize(ctx, new SessionStartTask(this, reset, current, wasEnabled));
+            adsManager.initialize(ctx, new SessionStartTask(this, reset, current, sendStart));
         }
     }
 
@@ -552,12 +552,12 @@ public class TracebackManager extends DralatecTraceback {
         return manager.networkBridge;
     }
 
-    static AdsManager accessCacheManager(TracebackManager manager) {
-        return manager.cacheManager;
+    static AdsManager accessAdsManager(TracebackManager manager) {
+        return manager.adsManager;
     }
 
-    static boolean accessCollectAdsId(TracebackManager manager) {
-        return manager.collectAdsId;
+    static boolean accessLiveEventsLogEnabled(TracebackManager manager) {
+        return manager.liveEventsLogEnabled;
     }
 
     static ResourceLoader accessResourceLoader(TracebackManager manager) {
@@ -588,16 +588,16 @@ public class TracebackManager extends DralatecTraceback {
         return manager.userState;
     }
 
-    static void accessRefreshUserId(TracebackManager manager, Context context, String userId, boolean wasEnabled) {
-        manager.refreshUserId(context, userId, wasEnabled);
+    static void accessRefreshUserId(TracebackManager manager, Context context, String userId, boolean sendStart) {
+        manager.refreshUserId(context, userId, sendStart);
     }
 
     static ReportSender accessReportSender(TracebackManager manager) {
         return manager.reportSender;
     }
 
-    static AdsManager accessCacheManager(TracebackManager manager, AdsManager adsManager) {
-        return manager.cacheManager = adsManager;
+    static AdsManager accessAdsManager(TracebackManager manager, AdsManager adsManager) {
+        return manager.adsManager = adsManager;
     }
 
     static NetworkBridge accessNetworkBridge(TracebackManager manager, NetworkBridge bridge) {
@@ -608,8 +608,8 @@ public class TracebackManager extends DralatecTraceback {
         manager.setLogLevel(level);
     }
 
-    static void accessSetReady(TracebackManager manager, boolean testMode) {
-        manager.setReady(testMode);
+    static void accessSetTestMode(TracebackManager manager, boolean testMode) {
+        manager.setTestMode(testMode);
     }
 
     static EventQueue accessEventTracker(TracebackManager manager, EventQueue tracker) {
@@ -649,7 +649,7 @@ public class TracebackManager extends DralatecTraceback {
         return connectorListener;
     }
 
-    final Context getTrackingID() {
+    final Context getAppContext() {
         return appContext;
     }
 

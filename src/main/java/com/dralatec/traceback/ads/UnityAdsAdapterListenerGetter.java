@@ -5,6 +5,6 @@ import java.util.List;
 final class UnityAdsAdapterListenerGetter implements ApiBridge.CallHandler {
     @Override
     public final Object handle(List<Object> params, EventContext eventContext) {
-        return UnityAdsAdapter.readAdsState();
+        return UnityAdsAdapter.getAdsListener();
     }
 }

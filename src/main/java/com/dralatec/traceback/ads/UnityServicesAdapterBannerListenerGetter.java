@@ -5,6 +5,6 @@ import java.util.List;
 final class UnityServicesAdapterBannerListenerGetter implements ApiBridge.CallHandler {
     @Override
     public final Object handle(List<Object> params, EventContext eventContext) {
-        return UnityAdsAdapter.UnityServicesAdapter.readBannerState();
+        return UnityAdsAdapter.UnityServicesAdapter.getBannerListener();
     }
 }
