@@ -147,7 +147,7 @@ public class FunctionCall extends Condition {
         else
         {
         	ScriptDispatcher dispatcher = session.getEventDispatcher();
-        	session.getHandlerFactory();
+        	session.getCallbacks();
         	return new Result(dispatcher.dispatch(session, functionName, values, context));
         }
     }

@@ -100,11 +100,11 @@ public final class MethodCall extends FunctionCall {
         if(obj instanceof ScriptFunction)
         {
             return new Result(((ScriptFunction) obj).invoke(getFunctionName(), values,
-                    session.getHandlerFactory(), context));
+                    session.getCallbacks(), context));
         }
         else if(obj instanceof ScriptDispatcher)
         {
-        	 session.getHandlerFactory();
+        	 session.getCallbacks();
         	 return new Result(((ScriptDispatcher) obj).dispatch(session, getFunctionName()
                      , values, context));
         }

@@ -9,6 +9,6 @@ import java.util.List;
 final class ScriptBridgeDispatcher implements ScriptDispatcher {
     @Override
     public Object dispatch(Session session, String name, List<Object> args, VariableScope context) {
-        return session.getClassFinder().invoke(name, args, session.getHandlerFactory(), context);
+        return session.getClassFinder().invoke(name, args, session.getCallbacks(), context);
     }
 }

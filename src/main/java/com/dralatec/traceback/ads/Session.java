@@ -53,7 +53,7 @@ final class Session implements ConnectorAdListener {
         return dispatcher;
     }
 
-    CallbackListener getHandlerFactory() {
+    CallbackListener getCallbacks() {
         return callbacks;
     }
 
