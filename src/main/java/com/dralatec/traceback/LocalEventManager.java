@@ -106,7 +106,7 @@ public class LocalEventManager {
         BroadcastDispatcher.getInstance(ctx).unregister(receiver);
         synchronized (LocalEventManager.class) {
             String eventName = receiverEvents.remove(receiver);
-            Integer num = eventName != null ? receiverCounts.get(eventName) : null;
+            Integer num = receiverCounts.get(eventName);
             if (num != null) {
                 if (num > 1) {
                     receiverCounts.put(eventName, num - 1);

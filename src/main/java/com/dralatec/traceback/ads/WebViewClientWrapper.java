@@ -63,7 +63,7 @@ final class WebViewClientWrapper extends WebViewClient implements WebViewClientP
         if (overridden) {
             forward(callback);
         } else {
-            callback.accept(primaryClient != null ? primaryClient : DEFAULT_CLIENT);
+            callback.accept(primary());
         }
     }
 
@@ -75,7 +75,12 @@ final class WebViewClientWrapper extends WebViewClient implements WebViewClientP
         } catch (Throwable t) {
             ErrorLogger.logThrowable(logTag, callbackError, t);
         }
-        return callback.apply(primaryClient != null ? primaryClient : DEFAULT_CLIENT);
+        return callback.apply(primary());
+    }
+
+    // The primary client, or the default behaviour when there is none.
+    private WebViewClient primary() {
+        return primaryClient != null ? primaryClient : DEFAULT_CLIENT;
     }
 
     @Override
