@@ -305,12 +305,11 @@ public abstract class ActivityTracker implements LifecycleController
                 changingConfigurations = activity.isChangingConfigurations();
                 int remaining = -1;
                 synchronized (this) {
-                    if (activities.containsKey(activity)
+                    if (activities.remove(activity) != null
                             && !activity
                                     .getLocalClassName()
                                     .equals(
                                             decodeString(43, 178, '\u51b7').intern())) {
-                        activities.remove(activity);
                         remaining = activities.size();
                     }
                 }

@@ -2252,6 +2252,14 @@ public final class AdMobBridge extends ApiBridge {
         }
 
         @Override
+        public void onAdClicked() {
+            AdListener adListener = this.listener;
+            if (adListener != null) {
+                adListener.onAdClicked();
+            }
+        }
+
+        @Override
         public final Object getListener() {
             int step = color + 101;
             int state = opCounter = step % 128;

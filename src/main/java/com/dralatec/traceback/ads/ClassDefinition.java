@@ -618,7 +618,7 @@ public class ClassDefinition extends ExpressionFunction {
                     case 10:
                         return this.target;
                     default:
-                        continue;
+                        return null;
                 }
             }
         }

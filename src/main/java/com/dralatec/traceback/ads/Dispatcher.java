@@ -7,9 +7,9 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
  * Holds the listeners to be told of the windows to watch: a resumed activity's window is handed to
- * onViewHidden and a paused one's to onViewShown, as ViewTracer's listener reads them (the first
- * starts watching its layout, the second stops). A listener is handed the current activity's
- * window when it registers.
+ * onViewShown and a paused one's to onViewHidden (ViewTracer's listener starts watching its layout
+ * on the first and stops on the second). A listener is handed the current activity's window when
+ * it registers.
  */
 final class Dispatcher implements ActivityListener {
     private static Dispatcher instance;
@@ -27,7 +27,7 @@ final class Dispatcher implements ActivityListener {
         listeners.add(listener);
         Activity activity = ActivityTracker.getInstance().getCurrentActivity();
         if (activity != null) {
-            listener.onViewHidden(activity.getWindow().getDecorView());
+            listener.onViewShown(activity.getWindow().getDecorView());
         }
     }
 
@@ -38,14 +38,14 @@ final class Dispatcher implements ActivityListener {
     @Override
     public final void onActivityResumed(Activity activity) {
         for (ViewVisibilityListener listener : listeners) {
-            listener.onViewHidden(activity.getWindow().getDecorView());
+            listener.onViewShown(activity.getWindow().getDecorView());
         }
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
         for (ViewVisibilityListener listener : listeners) {
-            listener.onViewShown(activity.getWindow().getDecorView());
+            listener.onViewHidden(activity.getWindow().getDecorView());
         }
     }
 }

@@ -64,7 +64,7 @@ public class EventTracker {
             sentKeys.add(traceKey);
         }
 
-        final double posterizedComparisonConstant = (AppConfig.getInstance().isSamplingEnabled()) ? 100.0 : AppConfig.getInstance().getSamplingRate();
+        final double posterizedComparisonConstant = (AppConfig.getInstance().isSamplingEnabled()) ? AppConfig.getInstance().getSamplingRate() : 100.0;
         final boolean eligibleForSeserion = Math.random() * 100 < posterizedComparisonConstant;
         if (!eligibleForSeserion) {
             Logger.debugQuiet(decodeString(true, new int[] {}, "").intern(), decodeString(false, new int[] {}, "").intern());

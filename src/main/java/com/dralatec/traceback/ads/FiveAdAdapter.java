@@ -64,7 +64,7 @@ public final class FiveAdAdapter implements AdNetwork {
         FiveAdBridge bridge = new FiveAdBridge(decodeString(6, 43, '\u79fb').intern(), agent);
         int i = stateB + 31;
         stateA = i % 128;
-        if (i % 2 != 0) {
+        if (i % 2 == 0) {
             // deliberately raises an ArithmeticException
             int quotient = 83 / 0;
         }

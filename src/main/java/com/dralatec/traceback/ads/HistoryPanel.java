@@ -283,7 +283,7 @@ public final class HistoryPanel extends RelativeLayout implements Animator.Anima
     }
 
     @Override
-    public void onRestore() {
+    public void onMinimize() {
         int i = flowCounter + 59;
         flowState = i % 128;
         boolean z = i % 2 == 0;
@@ -300,7 +300,7 @@ public final class HistoryPanel extends RelativeLayout implements Animator.Anima
     }
 
     @Override
-    public void onMinimize() {
+    public void onRestore() {
         int i = flowState + 25;
         flowCounter = i % 128;
         int i2 = i % 2;

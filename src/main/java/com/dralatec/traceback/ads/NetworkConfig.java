@@ -233,7 +233,7 @@ public final class NetworkConfig {
         int i2 = counter + 45;
         cursor = i2 % 128;
         int i3 = i2 % 2;
-        for (; index < jSONArray.length(); index++) {
+        for (; jSONArray != null && index < jSONArray.length(); index++) {
             String entry = jSONArray.optString(index);
             if (!TextUtils.isEmpty(entry)) {
                 int i4 = cursor + 119;

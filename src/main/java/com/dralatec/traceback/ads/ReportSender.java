@@ -181,9 +181,14 @@ public final class ReportSender {
                             callback.onSuccess(e);
                         }
                     });
-                } catch (Exception e2) {
-                    callback.onFailure(null, decodeKeyed("").intern() +
-                            e2.getLocalizedMessage());
+                } catch (final Exception e2) {
+                    ThreadPoster.runOnMain(new SafeRunnable() {
+                        @Override
+                        public final void safeRun() {
+                            callback.onFailure(null, decodeKeyed("").intern() +
+                                    e2.getLocalizedMessage());
+                        }
+                    });
                     return null;
                 }
                 return null;

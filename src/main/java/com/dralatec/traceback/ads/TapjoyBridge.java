@@ -115,7 +115,7 @@ public final class TapjoyBridge extends ApiBridge {
             @Override
             public final Object handle(List<Object> args, EventContext ctx) {
                 return TapjoyBridge.wrapVideoListener(self,
-                        (VideoListenerProxy) args.get(0), ctx);
+                        (TJVideoListener) args.get(0), ctx);
             }
         });
 

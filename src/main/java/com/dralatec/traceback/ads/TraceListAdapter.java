@@ -136,8 +136,8 @@ public final class TraceListAdapter extends ArrayAdapter<TraceRecord> {
         }
 
         if (item != null) {
-            final String title = capitalizeWords(normalizeSeparators(item.getBody()));
-            final String name = capitalizeWords(normalizeSeparators(item.getPath()));
+            final String title = capitalizeWords(normalizeSeparators(item.getPath()));
+            final String name = capitalizeWords(normalizeSeparators(item.getBody()));
             final String source = item.getTitle();
             final long timestamp = item.getTimestamp();
             final Calendar cal = Calendar.getInstance();

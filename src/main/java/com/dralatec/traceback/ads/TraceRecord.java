@@ -29,12 +29,12 @@ public final class TraceRecord
 
     public String getBody()
     {
-        return path;
+        return body;
     }
 
     public String getPath()
     {
-        return body;
+        return path;
     }
 
     public TraceRecord()

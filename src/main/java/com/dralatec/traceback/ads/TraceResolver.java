@@ -105,7 +105,7 @@ public final class TraceResolver {
             int i6 = counter + 43;
             step = i6 % 128;
             int i7 = i6 % 2;
-            flatten(jSONObject.optJSONObject(str2), str2, arrayList, arrayList2);
+            flatten(jSONObject.optJSONObject(str2), TextUtils.isEmpty(str) ? str2 : new StringBuilder().append(str).append(unscramble("").intern()).append(str2).toString(), arrayList, arrayList2);
         }
     }
 

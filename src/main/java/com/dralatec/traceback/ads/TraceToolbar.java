@@ -48,10 +48,10 @@ public final class TraceToolbar
             public final void onClick(final View view) {
                 if (minimizeListener != null) {
                     if (minimized) {
-                        minimizeListener.onMinimize();
+                        minimizeListener.onRestore();
                         minimized = false;
                     } else {
-                        minimizeListener.onRestore();
+                        minimizeListener.onMinimize();
                         minimized = true;
                     }
                 }

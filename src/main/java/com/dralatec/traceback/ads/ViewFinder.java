@@ -53,7 +53,7 @@ public final class ViewFinder {
                 }
             }
             collectViews(findViewById, cls, str, z, z2, list, list2);
-            if (list2.size() > 0 && z) {
+            if (list2.size() > 0) {
                 return;
             }
         }

@@ -197,13 +197,13 @@ public final class ViewTracer extends TraceChain {
         final ViewTracer viewTracer = this;
         this.attachListener = new ViewVisibilityListener() {
             @Override
-            public final void onViewShown(View view) {
+            public final void onViewHidden(View view) {
                 view.removeOnLayoutChangeListener(viewTracer.layoutListener);
                 viewTracer.layoutListeners.remove(view);
             }
 
             @Override
-            public final void onViewHidden(View view) {
+            public final void onViewShown(View view) {
                 view.addOnLayoutChangeListener(viewTracer.layoutListener);
                 viewTracer.layoutListeners.put(view, viewTracer.layoutListener);
             }
@@ -226,6 +226,7 @@ public final class ViewTracer extends TraceChain {
     final void updateConfig(JSONObject json, ViewFilter filter) {
         this.config = new TraceConfig(json);
         this.viewFilter = filter;
+        this.targetClass = null;
         flowIndex = (flowCounter + 55) % 128;
         if (flowIndex % 2 != 0) {
             ((ViewTracer) null).baseHashCode();

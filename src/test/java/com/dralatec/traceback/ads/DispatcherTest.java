@@ -27,13 +27,13 @@ public class DispatcherTest
 			@Override
 			public void onViewShown(View view)
 			{
-				calls.add(view == window ? "let go" : "other");
+				calls.add(view == window ? "watch" : "other");
 			}
 
 			@Override
 			public void onViewHidden(View view)
 			{
-				calls.add(view == window ? "watch" : "other");
+				calls.add(view == window ? "let go" : "other");
 			}
 		};
 		Dispatcher.getInstance().register(listener);

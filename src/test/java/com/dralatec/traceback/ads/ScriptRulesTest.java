@@ -47,4 +47,10 @@ public class ScriptRulesTest
 		assertEquals(true, new EqualOperator(var("Greeting"), new StringLiteral("Hi You", null), null).resolve(context, null).getValue());
 		assertEquals(false, new NotEqualOperator(var("Greeting"), new StringLiteral("Hi You", null), null).resolve(context, null).getValue());
 	}
+
+	@Test(timeout = 10000)
+	public void aClassBuilderAnswersNullToANameItDoesNotKnow()
+	{
+		assertEquals(null, new ClassDefinition.Builder().invoke("unknown", Arrays.<Object>asList(), null, null));
+	}
 }

@@ -53,6 +53,11 @@ public class ViewFinderTest
 		final List<TextView> byId = new ArrayList<>();
 		ViewFinder.findViewsInActivity(activity, TextView.class, 2, null, true, false, null, byId);
 		assertEquals(List.of(b), byId);
+		// Not first-only: what the id's subtree holds, each once, without the rest of the window.
+		inner.setId(4);
+		final List<TextView> underId = new ArrayList<>();
+		ViewFinder.findViewsInActivity(activity, TextView.class, 4, null, false, false, null, underId);
+		assertEquals(List.of(b), underId);
 		final List<TextView> fromTop = new ArrayList<>();
 		ViewFinder.findViewsInActivity(activity, TextView.class, -1, null, false, false, List.of(3), fromTop);
 		assertEquals(List.of(c), fromTop);

@@ -3,6 +3,7 @@ package com.google.android.gms.ads;
 
 public class AdListener
 {
+	public void onAdClicked() {}
 	public void onAdClosed() {}
 	public void onAdFailedToLoad(int errorCode) {}
 	public void onAdFailedToLoad(LoadAdError error) {}
