@@ -93,19 +93,17 @@ public final class TraceResolver {
         int i5 = i4 % 2;
         while (keys.hasNext()) {
             String str2 = keys.next();
+            String path = TextUtils.isEmpty(str) ? str2 : new StringBuilder().append(str).append(unscramble("").intern()).append(str2).toString();
             if (!(jSONObject.opt(str2) instanceof JSONObject)) {
                 String valueOf = String.valueOf(jSONObject.opt(str2));
-                if (!TextUtils.isEmpty(str)) {
-                    str2 = new StringBuilder().append(str).append(unscramble("").intern()).append(str2).toString();
-                }
-                arrayList.add(str2);
+                arrayList.add(path);
                 arrayList2.add(valueOf);
                 continue;
             }
             int i6 = counter + 43;
             step = i6 % 128;
             int i7 = i6 % 2;
-            flatten(jSONObject.optJSONObject(str2), TextUtils.isEmpty(str) ? str2 : new StringBuilder().append(str).append(unscramble("").intern()).append(str2).toString(), arrayList, arrayList2);
+            flatten(jSONObject.optJSONObject(str2), path, arrayList, arrayList2);
         }
     }
 
