@@ -590,13 +590,13 @@ public class ClassDefinition extends ExpressionFunction {
                     case 5: {
                         int value = getArg(args, 0, Integer.class).intValue();
                         ExpressionFunction function = this.target;
-                        function.end = value | function.end;
+                        function.end = value;
                         return this;
                     }
                     case 6: {
                         int value = getArg(args, 0, Integer.class).intValue();
                         ExpressionFunction function = this.target;
-                        function.start = value | function.start;
+                        function.start = value;
                         return this;
                     }
                     case 7: {
